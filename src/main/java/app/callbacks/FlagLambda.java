@@ -1,0 +1,28 @@
+package app.callbacks;
+
+/**
+ * Passes the captured values to showToggle on each invoke.
+ */
+public final class FlagLambda implements functions.Callback2 {
+    public final boolean enabled;
+    public final boolean expanded;
+    public final functions.Callback0 onToggle;
+    public final int flags;
+
+    public FlagLambda(boolean enabled, boolean expanded, functions.Callback0 onToggle, int flags) {
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.onToggle = onToggle;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        ((Integer) changed).intValue();
+        // Bit 0 of flags is set before merging, so a flags of 4 becomes 5.
+        int mask = runtime.RuntimeSupport.mergeChangedFlags(flags | 1);
+        components.Components.showToggle(enabled, expanded, onToggle, c, mask);
+        return basics.UnitValue.INSTANCE;
+    }
+}
