@@ -1,0 +1,5 @@
+package base;
+
+/** Any of the app's function types. */
+public interface AnyFunction {
+}

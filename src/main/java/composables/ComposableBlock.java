@@ -1,0 +1,5 @@
+package composables;
+
+/** A composable block: invoked with (composer, changed). */
+public interface ComposableBlock extends lambdas.ComposableBlock {
+}

@@ -1,0 +1,5 @@
+package lang;
+
+/** Any of the app's function types. */
+public interface Lambda {
+}

@@ -1,0 +1,4 @@
+package layout;
+
+public interface UiModifier extends e0.l {
+}

@@ -1,0 +1,4 @@
+package modifiers;
+
+public interface UiModifier extends e0.l {
+}

@@ -1,0 +1,4 @@
+package modifiers;
+
+public interface ViewModifier extends e0.l {
+}
