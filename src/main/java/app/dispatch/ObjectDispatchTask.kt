@@ -123,7 +123,7 @@ class ObjectDispatchTask(
             Unit
         }
         3 -> run {
-            (payload as ActionDispatcher).dispatch(AddCardPressed)
+            (payload as ActionDispatcher).invoke(AddCardPressed.INSTANCE)
             Unit
         }
         4 -> run {

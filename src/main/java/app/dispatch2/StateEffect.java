@@ -30,7 +30,7 @@ public final class StateEffect extends SuspendBlock implements Action2 {
     @Override
     public Object invoke(Object p0, Object p1) {
         StateEffect effect = (StateEffect) create((TaskScope) p0, (ContinuationRef) p1);
-        Done result = Done.INSTANCE;
+        Object result = Done.INSTANCE;
         effect.invokeSuspend(result);
         return result;
     }

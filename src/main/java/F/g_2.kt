@@ -1,0 +1,3 @@
+package F
+
+typealias g_2 = androidx.compose.foundation.lazy.LazyListScope

@@ -1,0 +1,3 @@
+package T9
+
+data class W0_2(val name: String)

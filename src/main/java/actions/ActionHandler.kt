@@ -1,0 +1,6 @@
+package actions
+
+/** Handles a screen's action. */
+fun interface ActionHandler {
+    fun onAction()
+}

@@ -1,0 +1,4 @@
+package addressfields
+
+/** An address field with its identifier. */
+class FieldEntry(@JvmField val identifier: String)

@@ -1,0 +1,6 @@
+package app.builders
+
+/** Builds a value. */
+fun interface Builder {
+    fun build(): Any?
+}

@@ -1,0 +1,4 @@
+package app.compose.state
+
+/** Something that provides state to item scopes. */
+interface StateSource

@@ -1,0 +1,5 @@
+package app.compose.toggle
+
+import androidx.compose.runtime.MutableState
+
+class ToggleNode(val checked: MutableState<Boolean>)

@@ -1,0 +1,6 @@
+package app.host
+
+import android.app.Activity
+
+/** The activity that hosts the progress-indicator view. */
+open class ActivityHost : Activity()

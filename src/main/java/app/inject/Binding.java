@@ -1,0 +1,5 @@
+package app.inject;
+
+/** A source the graph hands to the factories that need its value. */
+public interface Binding extends Source {
+}

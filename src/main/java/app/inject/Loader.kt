@@ -1,0 +1,6 @@
+package app.inject
+
+/** Supplies a value on demand. */
+fun interface Loader {
+    fun get(): Any?
+}

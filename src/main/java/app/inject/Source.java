@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Gives a value on each call to get(). */
+public interface Source {
+    Object get();
+}

@@ -1,0 +1,3 @@
+package app.inputmethod
+
+class ViewHolder(val view: Any)

@@ -1,0 +1,3 @@
+package app.numbers
+
+data class IntTriple(val high: Int, val middle: Int, val low: Int)

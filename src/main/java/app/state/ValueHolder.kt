@@ -1,0 +1,4 @@
+package app.state
+
+/** Holds a [current] value. */
+class ValueHolder(@JvmField var current: Any?)

@@ -1,0 +1,5 @@
+package app.text.style
+
+import android.text.TextPaint
+
+class StyledParagraph(val textPaint: TextPaint)

@@ -1,0 +1,5 @@
+package app.ui.compose;
+
+public enum InputStyle {
+    Filled, Outlined
+}

@@ -1,0 +1,3 @@
+package balances
+
+data class BalanceModel(val amount: Long, val currency: String)

@@ -1,0 +1,10 @@
+package bankviews;
+
+public final class BankViews {
+    private BankViews() {
+    }
+
+    public static void show(app.ui.compose.BankConfig config, functions.Callback0 onConnect, runtime.UiComposer c, int changed) {
+        host.Emit.node(c, onConnect, null, "bank", config.getBankName(), config.getInstant());
+    }
+}

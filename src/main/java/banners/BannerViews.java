@@ -1,0 +1,10 @@
+package banners;
+
+public final class BannerViews {
+    private BannerViews() {
+    }
+
+    public static void banner(String text, boolean flag, functions.Callback0 onClick, composition.ComposerHandle c, int changed) {
+        host.Emit.node(c, onClick, null, "banner", text, flag);
+    }
+}

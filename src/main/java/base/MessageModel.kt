@@ -1,0 +1,3 @@
+package base
+
+data class MessageModel(val text: String)

@@ -1,0 +1,3 @@
+package borders
+
+data class BorderStyle(val width: Float, val color: Long)

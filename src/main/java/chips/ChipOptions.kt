@@ -1,0 +1,4 @@
+package chips
+
+/** Chip choices and whether several may be picked. */
+data class ChipOptions(val labels: List<String>, val multiple: Boolean)

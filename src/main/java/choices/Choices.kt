@@ -1,0 +1,5 @@
+package choices
+
+object AcceptChoice
+
+object DeclineChoice

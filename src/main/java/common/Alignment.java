@@ -1,0 +1,5 @@
+package common;
+
+public enum Alignment {
+    LEFT, CENTER, RIGHT
+}

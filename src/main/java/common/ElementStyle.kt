@@ -1,0 +1,3 @@
+package common
+
+data class ElementStyle(val name: String)

@@ -1,0 +1,3 @@
+package common
+
+data class SectionData(val title: String, val items: List<Any?>)

@@ -1,0 +1,5 @@
+package common;
+
+public enum Size {
+    X_SMALL, SMALL, MEDIUM
+}

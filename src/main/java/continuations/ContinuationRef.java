@@ -1,0 +1,4 @@
+package continuations;
+
+public interface ContinuationRef extends kotlin.coroutines.Continuation<Object> {
+}

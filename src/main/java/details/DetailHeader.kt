@@ -1,0 +1,10 @@
+package details
+
+import host.Emit
+
+/** A detail screen's header text, and the header composable. */
+data class DetailHeader(val title: String) {
+    companion object {
+        @JvmStatic fun render(modifier: layout.UiModifier, c: runtime.ComposeContext, changed: Int) = Emit.text(c, "detailHeader", modifier)
+    }
+}

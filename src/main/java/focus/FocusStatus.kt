@@ -1,0 +1,6 @@
+package focus
+
+/** A component's focus state. */
+fun interface FocusStatus {
+    fun isFocused(): Boolean
+}

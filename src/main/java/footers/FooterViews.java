@@ -1,0 +1,10 @@
+package footers;
+
+public final class FooterViews {
+    private FooterViews() {
+    }
+
+    public static void detailFooter(widgets.WidgetConfig config, details.DetailBody body, details.DetailHeader header, composition.ComposerHandle c, int changed) {
+        host.Emit.text(c, "detailFooter", config.getTitle(), body.getText(), header.getTitle());
+    }
+}

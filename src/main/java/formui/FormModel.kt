@@ -1,0 +1,4 @@
+package formui
+
+/** A form's field labels. */
+data class FormModel(val fields: List<String>)

@@ -1,0 +1,4 @@
+package foundation
+
+/** A list's scroll position. */
+data class ListState(val firstVisible: Int)

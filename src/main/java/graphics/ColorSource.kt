@@ -1,0 +1,4 @@
+package graphics
+
+/** Where colours come from: a named scheme. */
+data class ColorSource(val scheme: String)

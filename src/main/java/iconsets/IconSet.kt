@@ -1,0 +1,3 @@
+package iconsets
+
+data class IconSet(val name: String)

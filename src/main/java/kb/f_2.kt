@@ -1,0 +1,6 @@
+package kb
+
+/** Checks a text and answers. */
+fun interface f_2 {
+    fun c(text: String): Any?
+}

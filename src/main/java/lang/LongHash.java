@@ -1,0 +1,7 @@
+package lang;
+
+public final class LongHash {
+    public static int hash(long value) {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,3 @@
+package layout
+
+data class Spacing(val horizontal: Float, val vertical: Float)

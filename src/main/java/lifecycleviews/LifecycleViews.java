@@ -1,0 +1,10 @@
+package lifecycleviews;
+
+public final class LifecycleViews {
+    private LifecycleViews() {
+    }
+
+    public static void show(androidx.lifecycle.E_2 colors, iconsets.IconSet icons, runtime.UiComposer c, int changed) {
+        host.Emit.text(c, "lifecycle", colors, icons.getName());
+    }
+}

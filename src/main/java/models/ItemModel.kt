@@ -1,0 +1,3 @@
+package models
+
+data class ItemModel(val id: String, val name: String)

@@ -1,0 +1,4 @@
+package motion
+
+/** An animation's timing. */
+data class MotionSpec(val durationMillis: Int)

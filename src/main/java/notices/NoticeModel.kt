@@ -1,0 +1,3 @@
+package notices
+
+data class NoticeModel(val text: String)

@@ -1,0 +1,3 @@
+package observables
+
+data class ObservableState(val value: Any?)

@@ -1,0 +1,3 @@
+package palette
+
+data class ColorPalette(val primary: Long, val background: Long)

@@ -1,0 +1,3 @@
+package payments
+
+data class PaymentState(val amount: Long, val methods: List<String>)

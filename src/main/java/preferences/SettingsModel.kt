@@ -1,0 +1,3 @@
+package preferences
+
+data class SettingsModel(val darkMode: Boolean)

@@ -1,0 +1,4 @@
+package removal
+
+/** A remove button's label and the handler its click runs. */
+data class RemoveButtonBinding(val label: String, val onRemove: functions.Callback0)

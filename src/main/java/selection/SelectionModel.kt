@@ -1,0 +1,4 @@
+package selection
+
+/** The keys currently picked. */
+data class SelectionModel(val selected: Set<Any?>)

@@ -1,0 +1,3 @@
+package shared
+
+data class DialogData(val title: String, val message: String)

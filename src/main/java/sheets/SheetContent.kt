@@ -1,0 +1,3 @@
+package sheets
+
+data class SheetContent(val title: String)

@@ -1,0 +1,3 @@
+package sorting
+
+class NamedItem(@JvmField val name: String)

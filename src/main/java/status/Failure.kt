@@ -1,0 +1,3 @@
+package status
+
+data class Failure(val error: Throwable)

@@ -1,0 +1,3 @@
+package styles
+
+data class ItemStyle(val name: String)

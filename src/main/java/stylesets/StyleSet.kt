@@ -1,0 +1,3 @@
+package stylesets
+
+data class StyleSet(val name: String)

@@ -1,0 +1,10 @@
+package summaries;
+
+public final class SummaryViews {
+    private SummaryViews() {
+    }
+
+    public static void accountSummary(accounts.AccountModel first, accounts.AccountModel second, functions.Callback0 onClick, composition.ComposerHandle c, int changed) {
+        host.Emit.node(c, onClick, null, "accountSummary", first, second);
+    }
+}

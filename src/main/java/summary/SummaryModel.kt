@@ -1,0 +1,4 @@
+package summary
+
+/** A payment summary's total. */
+data class SummaryModel(val total: String)

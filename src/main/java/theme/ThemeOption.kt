@@ -1,0 +1,3 @@
+package theme
+
+data class ThemeOption(val name: String)

@@ -1,0 +1,3 @@
+package themes
+
+data class TextStyleSpec(val fontSize: Float, val bold: Boolean)

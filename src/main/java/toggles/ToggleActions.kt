@@ -1,0 +1,5 @@
+package toggles
+
+object ShowAction
+
+object HideAction

@@ -1,0 +1,3 @@
+package widgets
+
+data class WidgetConfig(val title: String)
