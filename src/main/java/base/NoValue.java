@@ -1,8 +1,8 @@
 package base;
 
-/** The Unit value returned by invokers. */
+/** The no-result value that invokers return. */
 public final class NoValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final NoValue INSTANCE = new NoValue();
 
     private NoValue() {
     }

@@ -1,8 +1,8 @@
 package lang;
 
-/** The Unit value returned by invokers. */
+/** The no-result value that invokers return. */
 public final class Done {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Done INSTANCE = new Done();
 
     private Done() {
     }

@@ -30,7 +30,7 @@ public final class StateEffect extends SuspendBlock implements Action2 {
     @Override
     public Object invoke(Object p0, Object p1) {
         StateEffect effect = (StateEffect) create((TaskScope) p0, (ContinuationRef) p1);
-        Object result = Done.INSTANCE;
+        Done result = Done.INSTANCE;
         effect.invokeSuspend(result);
         return result;
     }

@@ -119,7 +119,7 @@ public class DispatchRenderTest {
         StateEffect effect = new StateEffect(state, null);
         state.setValue(b);
         scopes.TaskScope scope = () -> kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        assertSame(Unit.INSTANCE, effect.invoke(scope, null));
+        assertSame(lang.Done.INSTANCE, effect.invoke(scope, null));
         assertEquals(List.of("b"), calls);
         state.setValue("not a callback");
         assertThrows(ClassCastException.class, () -> effect.invoke(scope, null));
