@@ -29,6 +29,8 @@ public class ValuesMenuTest {
                 actions.OpenAction.INSTANCE, actions.CancelAction.INSTANCE, steps.StepState.DEFAULT,
                 steps.NextStep.INSTANCE, steps.PreviousStep.INSTANCE, null, toggles.ShowAction.INSTANCE,
                 toggles.HideAction.INSTANCE, choices.AcceptChoice.INSTANCE, choices.DeclineChoice.INSTANCE), sent);
+        new ConstantCallback(v -> sent.add(v), 3).invoke();
+        assertNotSame(sent.get(4), sent.get(sent.size() - 1));
     }
 
     @Test
@@ -85,21 +87,24 @@ public class ValuesMenuTest {
         assertEquals("center", alignment.getDescriptor().getElementName(1));
         assertEquals("\"right\"", kotlinx.serialization.json.Json.Default.encodeToString((KSerializer) alignment, common.Alignment.RIGHT));
         assertEquals(common.Size.X_SMALL, kotlinx.serialization.json.Json.Default.decodeFromString((KSerializer) new ValueSupplier(25).invoke(), "\"x-small\""));
-        for (int kind : new int[]{26, 27, 28, 29, -1}) {
-            assertNotNull(((KSerializer<?>) new ValueSupplier(kind).invoke()).getDescriptor().getSerialName());
+        Object[] unknown = {com.stripe.android.financialconnections.model.AccountHolder.Type.UNKNOWN,
+                com.stripe.android.financialconnections.model.Balance.Type.UNKNOWN,
+                com.stripe.android.financialconnections.model.BalanceRefresh.BalanceRefreshStatus.UNKNOWN,
+                com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount.MicrodepositVerificationMethod.UNKNOWN,
+                com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount.MicrodepositVerificationMethod.UNKNOWN};
+        int[] kinds = {26, 27, 28, 29, -1};
+        for (int i = 0; i < kinds.length; i++) {
+            assertSame(unknown[i], kotlinx.serialization.json.Json.Default.decodeFromString((KSerializer) new ValueSupplier(kinds[i]).invoke(), "\"unknown\""));
         }
     }
 
     @Test
     public void c15_sqliteReflectionGivesMethodsOrNull() {
         Method threadSession = (Method) new ValueSupplier(3).invoke();
+        assertEquals("getThreadSession", threadSession.getName());
         Method begin = (Method) new ValueSupplier(4).invoke();
-        if (threadSession == null) {
-            assertNull(begin);
-        } else {
-            assertEquals("getThreadSession", threadSession.getName());
-            assertTrue(begin == null || begin.getName().equals("beginTransaction"));
-        }
+        assertEquals("beginTransaction", begin.getName());
+        assertSame(threadSession.getReturnType(), begin.getDeclaringClass());
     }
 
     @Test
