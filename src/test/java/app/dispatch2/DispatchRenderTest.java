@@ -118,10 +118,13 @@ public class DispatchRenderTest {
         StateValue state = new StateValue(a);
         StateEffect effect = new StateEffect(state, null);
         state.setValue(b);
-        scopes.TaskScope scope = () -> kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        assertSame(lang.Done.INSTANCE, effect.invoke(scope, null));
+        assertSame(lang.Done.INSTANCE, launch(effect).getCompleted());
         assertEquals(List.of("b"), calls);
         state.setValue("not a callback");
-        assertThrows(ClassCastException.class, () -> effect.invoke(scope, null));
+        assertTrue(launch(effect).getCompletionExceptionOrNull() instanceof ClassCastException);
+    }
+
+    private static kotlinx.coroutines.Deferred<Object> launch(StateEffect effect) {
+        return kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
     }
 }
