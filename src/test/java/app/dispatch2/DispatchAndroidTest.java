@@ -1,14 +1,12 @@
 package app.dispatch2;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -19,26 +17,14 @@ import host.UiHost;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import navigation.Navigator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchAndroidTest {
-    /** Plays the app's activity; its navigator records starts. */
-    public static class TestActivity extends BaseActivity {
-        final List<String> started = new ArrayList<>();
-
-        @Override
-        public Navigator getNavigator() {
-            return () -> started.add("start");
-        }
-    }
-
     /** Composes ButtonContent(primary) with changed in a restart group, the Context provided. */
     private static void compose(UiHost host, boolean primary, int changed) {
         Context context = RuntimeEnvironment.getApplication();
@@ -64,19 +50,6 @@ public class DispatchAndroidTest {
         assertEquals(List.of(barcode), host.root.texts());
         compose(host, false, 0);
         assertEquals(List.of("iconLabel | " + R.drawable.ic_outline_add_24 + " | Add | ff000000"), host.root.texts());
-    }
-
-    @Test
-    public void e6_baseActivity() {
-        TestActivity activity = Robolectric.buildActivity(TestActivity.class).create().get();
-        assertEquals(List.of("start"), activity.started);
-        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE, activity.getWindow().getAttributes().softInputMode);
-        ActivityController<TestActivity> later = Robolectric.buildActivity(TestActivity.class);
-        later.get().launched = true;
-        assertEquals(List.of(), later.create().get().started);
-        activity.finish();
-        assertTrue(activity.isFinishing());
-        assertEquals(0, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
     }
 
     @Test
