@@ -1,5 +1,6 @@
 package K9
 
+import app.viewmodel.LoadingState
 import host.Emit
 
 /** What a list screen shows. */
@@ -10,5 +11,7 @@ object b_2 {
     @JvmField val a = a0.b_2(1, { _: Any?, c: Any?, _: Any? -> Emit.text(c, "divider") }, false)
 }
 
-/** A state reducer, chosen by kind a. */
-data class h_2(val a: Int)
+/** A state reducer, chosen by kind a; kind 5, the only one used, makes the save outcome's value the status. */
+data class h_2(val a: Int) : (L9.t_2, LoadingState<Any?>) -> L9.t_2 {
+    override fun invoke(state: L9.t_2, outcome: LoadingState<Any?>) = L9.t_2 { outcome.value }
+}

@@ -1,12 +1,14 @@
 package L9
 
+import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The save-to-link screen's model: C reports events, H goes on once saved, o() names the screen in
- * events; I holds the async action queued for it and its reducer.
+ * events, save saves to link and gives the save status; its state holds the current status.
  */
-open class P(@JvmField val C: Reporter, @JvmField val H: Step, private val pane: Any?) {
-    @JvmField var I: Pair<Any?, Any?>? = null
-
+open class P(@JvmField val C: Reporter, @JvmField val H: Step, private val pane: Any?, @JvmField val save: Save) :
+    BaseViewModel<t_2>(t_2 { null }) {
     fun o() = pane
 
     fun interface Reporter {
@@ -15,6 +17,10 @@ open class P(@JvmField val C: Reporter, @JvmField val H: Step, private val pane:
 
     fun interface Step {
         fun c()
+    }
+
+    fun interface Save {
+        suspend fun a(): Any?
     }
 }
 
@@ -25,5 +31,7 @@ class t_2(@JvmField val e: Source) {
     }
 }
 
-/** The save action's coroutine block for model a (b: its completion). */
-data class M_2(val a: P, val b: Any?)
+/** The save action's coroutine block for model a (b: its completion): gives what a's save gives. */
+data class M_2(val a: P, val b: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = a.save.a()
+}

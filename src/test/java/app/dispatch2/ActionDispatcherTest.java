@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.test.TestDispatchers;
 import org.junit.Test;
 
 public class ActionDispatcherTest {
@@ -93,13 +95,17 @@ public class ActionDispatcherTest {
     @Test
     public void e7_screenKinds() {
         List<Object> steps = new ArrayList<>();
-        L9.P model = new L9.P(calls::add, () -> steps.add("next"), "pane");
+        L9.P model = new L9.P(calls::add, () -> steps.add("next"), "pane", c -> new Ha.N_2(steps.add("saved")));
         run(model, 8, new L9.t_2(() -> new Ha.N_2(true)));
         assertEquals(List.of("next"), steps);
-        assertNull(model.I);
-        run(model, 8, new L9.t_2(() -> null));
-        assertEquals(List.of("next"), steps);
-        assertEquals(new Pair<>(new L9.M_2(model, null), new K9.h_2(5)), model.I);
+        TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
+        try {
+            run(model, 8, new L9.t_2(() -> null));
+        } finally {
+            TestDispatchers.resetMain(Dispatchers.INSTANCE);
+        }
+        assertEquals(List.of("next", "saved"), steps);
+        assertEquals(new Ha.N_2(true), model.getState().getValue().e.a());
         assertEquals(List.of(new q9.m_2("click.save_to_link", "pane"), new q9.m_2("click.save_to_link", "pane")), calls);
         // Kind 7 adds the opening item, then one showing the source.
         List<Object[]> items = new ArrayList<>();

@@ -110,5 +110,6 @@ public class DispatchAndroidTest {
         FinancialConnectionsSheetNativeActivity sheet = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity.class).get();
         new ActionDispatcher(sheet, 26).invoke(null);
         assertEquals(new kotlin.Pair<>(null, null), sheet.v().a);
+        assertTrue(sheet.isFinishing());
     }
 }

@@ -17,6 +17,7 @@ import app.inject.Source;
 import app.options.Options;
 import app.screen.main.MainFactoryImpl;
 import app.session.SessionFactory;
+import app.source.ConfigSource;
 import app.support.Tracker;
 import app.text.TextSet;
 import java.lang.reflect.Field;
@@ -54,6 +55,9 @@ public class InjectionTest {
         assertSame(session, at(c.pairRepository.get(), 2));
         assertEquals(21, ((SessionFactory) ((Supplier<?>) session).get()).code);
         assertSame(options, c.configProvider.get());
+        ConfigSource source = (ConfigSource) c.configProviderHolder.get();
+        assertSame(options, source.config(true).options);
+        assertSame(source.config(true), source.config(false));
         assertNull(at(c.eventServiceProvider.get(), 5));
         assertSame(c, at(c.eventProvider.get(), 0));
         assertSame(c.eventProvider.get(), c.eventProvider.get());
@@ -111,7 +115,7 @@ public class InjectionTest {
 
     @Test
     public void b4_configForEitherFlag() {
-        ClientConfig config = new ClientConfig();
+        ClientConfig config = new ClientConfig(new Options());
         ConfigProviderHolder holder = new ConfigProviderHolder(config);
         assertSame(config, holder.config(true));
         assertSame(config, holder.config(false));

@@ -1,12 +1,19 @@
 // Stand-in for the outside payment SDK's native connections-sheet activity (not served here): an
-// Activity that renders a pane.
+// Activity that renders a pane and finishes when its model asks to close.
 package com.stripe.android.financialconnections.ui;
 
 public class FinancialConnectionsSheetNativeActivity extends android.app.Activity {
     /** Static field the app reads before calling into the activity. */
     public static int b0;
 
-    public final Z9.t_2 model = new Z9.t_2();
+    /** Finishes on its model's close request, with the result (an Intent) where one is given. */
+    public final Z9.t_2 model = new Z9.t_2() {
+        @Override
+        public void onClose() {
+            if (a.getSecond() != null) setResult(RESULT_OK, (android.content.Intent) a.getSecond());
+            finish();
+        }
+    };
 
     /** The activity's model. */
     public Z9.t_2 v() {
