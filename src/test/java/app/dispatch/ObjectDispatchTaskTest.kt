@@ -1,8 +1,9 @@
 package app.dispatch
 
+import android.app.JobSchedulerImpl
 import android.app.job.JobInfo
-import android.app.job.JobScheduler
 import android.content.ComponentName
+import android.content.Context.JOB_SCHEDULER_SERVICE
 import android.content.ContextWrapper
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
@@ -106,6 +107,11 @@ class ObjectDispatchTaskTest {
         assertEquals(ctx.getDatabasePath("b.db").path, plain.writableDatabase.path)
         assertEquals(listOf(0, 0), made)
         assertEquals(2, plain.readableDatabase.version)
+        // A corrupt file is deleted and rebuilt.
+        ctx.getDatabasePath("c.db").writeText("garbage")
+        val fixed = run(DatabaseArgs(ctx, "c.db", schema, false, false, false), 1) as SQLiteOpenHelper
+        fixed.writableDatabase.execSQL("INSERT INTO t VALUES (1)")
+        assertEquals(listOf("1"), rows(fixed, "SELECT x FROM t"))
         assertNull((run(DatabaseArgs(ctx, null, schema, true, false, false), 1) as SQLiteOpenHelper).databaseName)
     }
 
@@ -185,7 +191,9 @@ class ObjectDispatchTaskTest {
         var now = 100L
         val handed = ArrayList<List<String>>()
         val db = WorkDatabase(ctx, null)
-        val wm = WorkManagerHolder(ctx, Configuration({ now }, 10), db, listOf(Scheduler { handed += it }))
+        val jobs = object : JobSchedulerImpl(ctx, null) { val ns = super.forNamespace("app.work"); override fun forNamespace(n: String) = ns }
+        val host = object : ContextWrapper(ctx) { override fun getSystemService(name: String) = if (name == JOB_SCHEDULER_SERVICE) jobs else super.getSystemService(name) }
+        val wm = WorkManagerHolder(host, Configuration({ now }, 10), db, listOf(Scheduler { handed += it }))
         val a = WorkChain(wm, listOf(WorkChain.Request("a", "Sync", setOf("sync"))), emptyList())
         val b = WorkChain(wm, listOf(WorkChain.Request("b", "Upload", emptySet())), listOf(a))
         assertSame(Unit, run(b, 17))
@@ -202,17 +210,23 @@ class ObjectDispatchTaskTest {
         assertThrows(RuntimeException::class.java) { run(clash, 17) }
         assertEquals(listOf("2"), rows(db, "SELECT count(*) FROM workspec"))
 
-        val jobs = ctx.getSystemService(JobScheduler::class.java)!!
         val ours = ComponentName(ctx, "app.work.JobService")
         jobs.schedule(JobInfo.Builder(1, ours).setMinimumLatency(60_000).build())
         jobs.schedule(JobInfo.Builder(2, ComponentName("other.pkg", "S")).setMinimumLatency(60_000).build())
-        JobSchedulerCompat.namespacedScheduler(ctx).schedule(JobInfo.Builder(3, ours).setMinimumLatency(60_000).build())
+        JobSchedulerCompat.namespacedScheduler(host).schedule(JobInfo.Builder(3, ours).setMinimumLatency(60_000).build())
         now = 200L
         run(wm, 18)
         assertEquals(listOf(2), jobs.allPendingJobs.map { it.id })
-        assertEquals(emptyList<JobInfo>(), JobSchedulerCompat.namespacedScheduler(ctx).allPendingJobs)
+        assertEquals(emptyList<JobInfo>(), jobs.ns.allPendingJobs)
         assertEquals(listOf("a:200", "b:-1"), rows(db, "SELECT id, schedule_requested_at FROM workspec ORDER BY id"))
         assertEquals(listOf(listOf("a"), listOf("a")), handed)
+        // A shared root is inserted once.
+        fun w(id: String, vararg p: WorkChain) = WorkChain(wm, listOf(WorkChain.Request(id, "W", emptySet())), p.toList())
+        val r = w("r")
+        run(w("u", w("s", r), w("t", r)), 17)
+        assertEquals(listOf("r:0", "s:4", "t:4", "u:4"), rows(db, "SELECT id, state FROM workspec WHERE id > 'c' ORDER BY id"))
+        assertEquals(listOf("s:r", "t:r", "u:s", "u:t"), rows(db, "SELECT * FROM dependency WHERE work_spec_id > 'c' ORDER BY 1, 2"))
+        assertEquals(listOf("r"), handed.last())
     }
 
     @Test fun f_descriptors() {

@@ -6,13 +6,13 @@ import app.work.WorkDatabase
 
 object WorkSpecs {
     /**
-     * Inserts the work of [chain] and of its parents not yet enqueued, parents first: work with
+     * Inserts the work of [chain] and of its parents not yet enqueued nor in [done], parents first: work with
      * parents is blocked (state 4) behind their ids, the rest enqueued (state 0), stamped by the clock.
      */
     @JvmStatic
-    fun insert(db: WorkDatabase, configuration: Configuration, chain: WorkChain) {
-        if (chain.enqueued) return
-        chain.parents.forEach { insert(db, configuration, it) }
+    fun insert(db: WorkDatabase, configuration: Configuration, chain: WorkChain, done: MutableSet<WorkChain> = HashSet()) {
+        if (chain.enqueued || !done.add(chain)) return
+        chain.parents.forEach { insert(db, configuration, it, done) }
         val parentIds = chain.parents.flatMap { it.prerequisites }
         val now = configuration.clock()
         for (w in chain.work) {
