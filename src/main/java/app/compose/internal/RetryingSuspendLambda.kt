@@ -9,6 +9,7 @@ import app.coroutines.flow.FlowTerminals
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.throwOnFailure
@@ -96,11 +97,13 @@ class RetryingSuspendLambda(
             receiver = collectScope
             state = 1
             
-            // Throws ClassCastException whenever the context holds an AnimationPolicy element.
-            if (context[AnimationPolicy.Key] != null) {
-                throw ClassCastException()
-            }
-            if (ComposeRuntime.frameClock(context).withFrameNanos(executeArgs, this) == coroutineSuspended) {
+            // An AnimationPolicy element in the context takes over the wait for the frame.
+            val policy = context[AnimationPolicy.Key]
+            val frameClock = ComposeRuntime.frameClock(context)
+            if ((if (policy == null) frameClock.withFrameNanos(executeArgs, this) else suspend {
+                    policy.onInfiniteOperation { frameClock.clock.withFrameNanos(executeArgs) }
+                }.startCoroutineUninterceptedOrReturn(this)) == coroutineSuspended
+            ) {
                 break
             }
             // Reached only when the frame finished without suspending. The scale is then checked

@@ -8,6 +8,9 @@ import kotlin.coroutines.CoroutineContext
 interface AnimationPolicy : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*> get() = Key
 
+    /** Runs [block], an endless animation's wait for its next frame, as the policy sees fit. */
+    suspend fun <R> onInfiniteOperation(block: suspend () -> R): R
+
     companion object Key : CoroutineContext.Key<AnimationPolicy>
 }
 

@@ -15,7 +15,6 @@ import kotlinx.coroutines.yield
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -66,9 +65,21 @@ class RetryingSuspendLambdaTest {
     }
 
     @Test
-    fun g1_animationPolicyMakesItThrow() {
-        assertThrows(ClassCastException::class.java) {
-            runBlocking(StepClock() + object : AnimationPolicy {}, block(TransitionHost()))
+    fun g1_animationPolicyTakesOverTheFrameWait() = runBlocking {
+        val clock = StepClock()
+        var waits = 0
+        val policy = object : AnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R {
+                waits++
+                return block()
+            }
         }
+        val host = TransitionHost()
+        val job = launch(clock + policy, block = block(host))
+        repeat(4) { yield() }
+        job.cancel()
+        assertTrue(clock.frames >= 2)
+        assertEquals(clock.frames + 1, waits)
+        assertEquals((clock.frames - 1) * 16_000_000L, host.playTimeNanos)
     }
 }
