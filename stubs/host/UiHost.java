@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Stand-in for the renderer's host: a real composition over the stand-in node tree. show()
- * invokes a block as Compose does, with the app's composer and the changed flags.
+ * invokes a block as Compose does, with the composer and the changed flags.
  */
 public final class UiHost {
     public final Node root = new Node();
@@ -18,7 +18,7 @@ public final class UiHost {
     public static Node show(kotlin.jvm.functions.Function2<Object, Object, ?> block, int changed) {
         UiHost host = new UiHost();
         host.composition.setContent((composer, flags) -> {
-            block.invoke(ComposerAdapter.adapt(composer), changed);
+            block.invoke(composer, changed);
             return Unit.INSTANCE;
         });
         return host.root;

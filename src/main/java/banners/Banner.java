@@ -1,11 +1,11 @@
 package banners;
 
+import androidx.compose.runtime.Composer;
 import host.Emit;
 import layout.UiModifier;
-import runtime.ComposeContext;
 
 public final class Banner {
-    public static void show(UiModifier modifier, ComposeContext c, int changed) {
+    public static void show(UiModifier modifier, Composer c, int changed) {
         Emit.text(c, "banner", modifier);
     }
 }

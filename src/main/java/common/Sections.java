@@ -1,11 +1,11 @@
 package common;
 
+import androidx.compose.runtime.Composer;
 import host.Emit;
 import layout.UiModifier;
-import runtime.ComposeContext;
 
 public final class Sections {
-    public static void spacer(UiModifier modifier, ComposeContext c, int changed) {
+    public static void spacer(UiModifier modifier, Composer c, int changed) {
         Emit.text(c, "spacer", modifier);
     }
 }

@@ -1,5 +1,6 @@
 package dialogs;
 
+import androidx.compose.runtime.Composer;
 import host.Emit;
 
 /** Hosts a dialog: holds what dismissing it runs. */
@@ -11,7 +12,7 @@ public final class DialogHost {
     }
 
     /** The dialog's title and message, clicked for the action, then its dismiss node. */
-    public static void dialogContent(functions.Callback0 action, DialogHost host, shared.DialogData data, composition.ComposerHandle c, int changed) {
+    public static void dialogContent(functions.Callback0 action, DialogHost host, shared.DialogData data, Composer c, int changed) {
         Emit.node(c, action, null, "dialog", data.getTitle(), data.getMessage());
         Emit.node(c, host.onDismiss, null, "dialog.dismiss");
     }

@@ -1,11 +1,11 @@
 package empty;
 
+import androidx.compose.runtime.Composer;
 import host.Emit;
 import layout.UiModifier;
-import runtime.ComposeContext;
 
 public final class EmptyState {
-    public static void render(UiModifier modifier, ComposeContext c, int changed) {
+    public static void render(UiModifier modifier, Composer c, int changed) {
         Emit.text(c, "emptyState", modifier);
     }
 }

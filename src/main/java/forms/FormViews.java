@@ -1,5 +1,6 @@
 package forms;
 
+import androidx.compose.runtime.Composer;
 import observables.ObservableState;
 
 public final class FormViews {
@@ -7,7 +8,7 @@ public final class FormViews {
     }
 
     /** The four states' current values, in parameter order. */
-    public static void show(ObservableState first, ObservableState second, ObservableState third, ObservableState fourth, modifiers.UiModifier modifier, runtime.UiComposer c, int changed) {
+    public static void show(ObservableState first, ObservableState second, ObservableState third, ObservableState fourth, modifiers.UiModifier modifier, Composer c, int changed) {
         host.Emit.text(c, "form", first.getValue(), second.getValue(), third.getValue(), fourth.getValue());
     }
 }

@@ -1,10 +1,12 @@
 package lifecycleviews;
 
+import androidx.compose.runtime.Composer;
+
 public final class LifecycleViews {
     private LifecycleViews() {
     }
 
-    public static void show(androidx.lifecycle.E_2 colors, iconsets.IconSet icons, runtime.UiComposer c, int changed) {
+    public static void show(androidx.lifecycle.E_2 colors, iconsets.IconSet icons, Composer c, int changed) {
         host.Emit.text(c, "lifecycle", colors, icons.getName());
     }
 }

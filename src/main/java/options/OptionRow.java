@@ -1,12 +1,12 @@
 package options;
 
+import androidx.compose.runtime.Composer;
 import host.Emit;
 import layout.UiModifier;
-import runtime.ComposeContext;
 import theme.ThemeOption;
 
 public final class OptionRow {
-    public static void render(UiModifier modifier, ThemeOption option, boolean selected, ComposeContext c, int changed) {
+    public static void render(UiModifier modifier, ThemeOption option, boolean selected, Composer c, int changed) {
         Emit.text(c, "optionRow", option, selected);
     }
 }

@@ -1,8 +1,8 @@
 package palette;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.ComposeContext;
 
 /** The colours in use; current() reads the ones provided where it is called. */
 public final class Palettes {
@@ -13,7 +13,7 @@ public final class Palettes {
         this.tint = tint;
     }
 
-    public static Palettes current(ComposeContext c) {
+    public static Palettes current(Composer c) {
         return c.consume(Local);
     }
 }

@@ -1,5 +1,6 @@
 package resources;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -10,7 +11,6 @@ import functions.Action1;
 import host.Emit;
 import java.util.List;
 import layout.UiModifier;
-import runtime.ComposeContext;
 import selection.SelectionModel;
 
 public final class ResourceUi {
@@ -18,18 +18,18 @@ public final class ResourceUi {
     public static final ProvidableCompositionLocal<Context> LocalContext = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     /** The text of string resource id. */
-    public static String stringOf(int id, ComposeContext c) {
+    public static String stringOf(int id, Composer c) {
         return c.consume(LocalContext).getString(id);
     }
 
     /** The form: submitting hands on through onSubmit, edits through onChange; trailing is its end action. */
-    public static void formList(boolean enabled, List fields, String title, SelectionModel selection, List items, Action1 onSubmit, ChipOptions options, BorderStyle border, Action1 onChange, UiModifier modifier, Action0 trailing, ComposeContext c, int changed, int changed2) {
+    public static void formList(boolean enabled, List fields, String title, SelectionModel selection, List items, Action1 onSubmit, ChipOptions options, BorderStyle border, Action1 onChange, UiModifier modifier, Action0 trailing, Composer c, int changed, int changed2) {
         Emit.node(c, onSubmit, null, "formList", title, enabled, fields, selection, items, options, border);
         Emit.node(c, onChange, null, "formChange");
         Emit.node(c, trailing, null, "formTrailing");
     }
 
-    public static void chipList(boolean enabled, String label, List items, ChipOptions options, BorderStyle border, float elevation, Action1 onClick, Action0 onAction, ComposeContext c, int changed) {
+    public static void chipList(boolean enabled, String label, List items, ChipOptions options, BorderStyle border, float elevation, Action1 onClick, Action0 onAction, Composer c, int changed) {
         Emit.node(c, onClick, null, "chipList", label, enabled, items, options, border, elevation);
         Emit.node(c, onAction, null, "chipAction");
     }

@@ -1,5 +1,7 @@
 package resources;
 
+import androidx.compose.runtime.Composer;
+
 public final class ResourceViews {
     private ResourceViews() {
     }
@@ -10,7 +12,7 @@ public final class ResourceViews {
     }
 
     /** The remove button: its label, clicked to run the binding's remove handler. */
-    public static void showRemoveButton(modifiers.UiModifier modifier, removal.RemoveButtonBinding binding, runtime.UiComposer c, int changed) {
+    public static void showRemoveButton(modifiers.UiModifier modifier, removal.RemoveButtonBinding binding, Composer c, int changed) {
         host.Emit.node(c, binding.getOnRemove(), null, "remove", binding.getLabel());
     }
 }

@@ -1,6 +1,6 @@
 package screens;
 
-import composition.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import host.Emit;
 
 public final class ScreenSections {
@@ -8,15 +8,15 @@ public final class ScreenSections {
     }
 
     /** The items and which are selected; a click hands the clicked item to the controller. */
-    public static void selectionSection(java.util.Set selected, boolean flag, java.util.List items, app.ui.compose.ListController controller, modifiers.ViewModifier modifier, ComposerHandle c, int changed) {
+    public static void selectionSection(java.util.Set selected, boolean flag, java.util.List items, app.ui.compose.ListController controller, modifiers.ViewModifier modifier, Composer c, int changed) {
         Emit.node(c, controller.getOnSelect(), null, "selectionSection", selected, flag, items);
     }
 
-    public static void actionRow(int changed, ComposerHandle c, modifiers.ViewModifier modifier, functions.Callback0 onClick, boolean flag) {
+    public static void actionRow(int changed, Composer c, modifiers.ViewModifier modifier, functions.Callback0 onClick, boolean flag) {
         Emit.node(c, onClick, null, "actionRow", flag);
     }
 
-    public static void detailRow(modifiers.ViewModifier modifier, app.dispatch2.DetailInfo detail, boolean flag, ComposerHandle c, int changed) {
+    public static void detailRow(modifiers.ViewModifier modifier, app.dispatch2.DetailInfo detail, boolean flag, Composer c, int changed) {
         Emit.text(c, "detailRow", detail, flag);
     }
 }

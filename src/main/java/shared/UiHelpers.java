@@ -1,16 +1,16 @@
 package shared;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import functions.Action0;
 import host.Emit;
-import runtime.ComposeContext;
 
 public final class UiHelpers {
-    public static void enabledRow(boolean enabled, Action0 action, ComposeContext c, int changed) {
+    public static void enabledRow(boolean enabled, Action0 action, Composer c, int changed) {
         Emit.node(c, action, null, "enabledRow", enabled);
     }
 
-    public static void flagRow(boolean flag, Action0 action, ComposeContext c, int changed) {
+    public static void flagRow(boolean flag, Action0 action, Composer c, int changed) {
         Emit.node(c, action, null, "flagRow", flag);
     }
 

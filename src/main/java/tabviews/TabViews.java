@@ -1,5 +1,6 @@
 package tabviews;
 
+import androidx.compose.runtime.Composer;
 import host.Emit;
 
 public final class TabViews {
@@ -7,7 +8,7 @@ public final class TabViews {
     }
 
     /** One node per tab, whose click hands its index to the selection; then the action. */
-    public static void show(tabs.TabSelection selection, functions.Callback0 onClick, runtime.UiComposer c, int changed) {
+    public static void show(tabs.TabSelection selection, functions.Callback0 onClick, Composer c, int changed) {
         for (int n = 0; n < selection.getTabs().size(); n++) {
             int index = n;
             Emit.node(c, (functions.Callback0) () -> selection.getOnSelect().invoke(index), null, "tab", selection.getTabs().get(n), n == selection.getSelected());

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind is fixed by the constructor used: 0 for the (scope, tag, mode, label, flags) form and 1 for
  * the (tag, label, scope, mode, flags) form.
@@ -25,7 +27,7 @@ public final class BindLambda implements functions.Callback2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // For kind 0, flags gets bit 0 set and is merged, and mode is passed through
                 // unchanged.
@@ -34,7 +36,7 @@ public final class BindLambda implements functions.Callback2 {
                 return basics.UnitValue.INSTANCE;
             }
             default: {
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // For kind 1 the roles swap: mode is merged with bit 0 set, and flags is passed
                 // through unchanged.

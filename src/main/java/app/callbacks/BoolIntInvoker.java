@@ -1,8 +1,8 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.k0_2;
 
-import composition.ComposerHandle;
 import composition.CompositionUtil;
 
 /**
@@ -25,7 +25,7 @@ public final class BoolIntInvoker implements functions.Callback2 {
     @Override
     public Object invoke(Object obj, Object changed) {
         int mode = this.mode;
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of showScreen and passes them back in the same order on each invoke.
  */
@@ -25,7 +27,7 @@ public final class ConfigLambda implements functions.Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        runtime.UiComposer c = (runtime.UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         // The mask is always merged from the constant 1, so it is the same for every instance.
         int mask = runtime.RuntimeSupport.mergeChangedFlags(1);

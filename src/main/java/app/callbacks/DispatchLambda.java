@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
 import base.MessageModel;
 
 import forms.FormValue;
@@ -34,7 +35,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 0: {
                 modifiers.UiModifier values = (modifiers.UiModifier) first;
                 states.RowState onClickPro = (states.RowState) second;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Bit 0 is forced on before merging, so a flags of 0 goes in as 1 and a flags of 6
                 // goes in as 7.
@@ -45,7 +46,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 1: {
                 texts.ResolvableText title = (texts.ResolvableText) first;
                 functions.Callback0 onNavigationIconClick = (functions.Callback0) second;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 k0_2.e(title, onNavigationIconClick, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -54,7 +55,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 // Here second is read and passed before first, unlike case 0.
                 app.dispatch2.TitleModel title = (app.dispatch2.TitleModel) second;
                 modifiers.UiModifier message = (modifiers.UiModifier) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 int mask = runtime.RuntimeSupport.mergeChangedFlags(flags | 1);
                 holders.HolderViews.show(title, message, c, mask);
@@ -63,7 +64,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 3: {
                 String nonce = (String) second;
                 modifiers.UiModifier dismissInfoModal = (modifiers.UiModifier) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // In this call the merged mask and the composer come before the modifier and the
                 // string.
@@ -73,7 +74,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 4: {
                 details.InfoModel info = (details.InfoModel) second;
                 MessageModel message = (MessageModel) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 components.Components.showMessage(message, info, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -81,7 +82,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 5: {
                 app.dispatch2.CopyModel copy = (app.dispatch2.CopyModel) second;
                 modifiers.UiModifier dismissModal = (modifiers.UiModifier) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 panels.PanelViews.showCopy(copy, dismissModal, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -89,7 +90,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 6: {
                 iconsets.IconSet icons = (iconsets.IconSet) second;
                 palette.ColorPalette colors = (palette.ColorPalette) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 com.bumptech.glide.d_2.a(colors, icons, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -97,7 +98,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 7: {
                 navigation.NavEntry mode = (navigation.NavEntry) second;
                 screens.ScreenContent onBack = (screens.ScreenContent) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Here first is the receiver of the call rather than one of its arguments.
                 onBack.render(mode, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
@@ -106,7 +107,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 8: {
                 iconsets.IconSet icons = (iconsets.IconSet) second;
                 androidx.lifecycle.E_2 colors = (androidx.lifecycle.E_2) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 int mask = runtime.RuntimeSupport.mergeChangedFlags(flags | 1);
                 lifecycleviews.LifecycleViews.show(colors, icons, c, mask);
@@ -115,7 +116,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 9: {
                 functions.Callback0 onClick = (functions.Callback0) second;
                 tabs.TabSelection onSelectTab = (tabs.TabSelection) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 tabviews.TabViews.show(onSelectTab, onClick, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -123,7 +124,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 10: {
                 functions.Callback0 onConnectBank = (functions.Callback0) second;
                 app.ui.compose.BankConfig config = (app.ui.compose.BankConfig) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 bankviews.BankViews.show(config, onConnectBank, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -131,7 +132,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 11: {
                 FormValue value = (FormValue) second;
                 modifiers.UiModifier message = (modifiers.UiModifier) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 fields.FieldViews.showValue(value, message, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -139,7 +140,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 12: {
                 styles.ValueStyle style = (styles.ValueStyle) second;
                 styles.StyledValue value = (styles.StyledValue) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 styleviews.StyleViews.show(value, style, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -147,7 +148,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 13: {
                 functions.Callback0 onClick = (functions.Callback0) second;
                 options.OptionItem value = (options.OptionItem) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 fields.FieldViews.showOption(value, onClick, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -155,7 +156,7 @@ public final class DispatchLambda implements functions.Callback2 {
             case 14: {
                 removal.RemoveButtonBinding removeButtonBinding = (removal.RemoveButtonBinding) second;
                 modifiers.UiModifier colors = (modifiers.UiModifier) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 resources.ResourceViews.showRemoveButton(colors, removeButtonBinding, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
@@ -164,7 +165,7 @@ public final class DispatchLambda implements functions.Callback2 {
             default: {
                 functions.Callback0 onClick = (functions.Callback0) second;
                 modifiers.UiModifier translations = (modifiers.UiModifier) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 localization.TranslationViews.show(onClick, translations, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;

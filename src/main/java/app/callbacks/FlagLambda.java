@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Passes the captured values to showToggle on each invoke.
  */
@@ -18,7 +20,7 @@ public final class FlagLambda implements functions.Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        runtime.UiComposer c = (runtime.UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of flags is set before merging, so a flags of 4 becomes 5.
         int mask = runtime.RuntimeSupport.mergeChangedFlags(flags | 1);

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
 import screens.ScreenSections;
 
 import androidx.datastore.preferences.protobuf.k0_2;
@@ -11,7 +12,6 @@ import app.ui.compose.ChoiceElement;
 import app.ui.compose.ElementViews;
 import app.ui.compose.ToggleElement;
 
-import composition.ComposerHandle;
 import composition.CompositionUtil;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 functions.Callback0 callback = (functions.Callback0) arg1;
                 // changed must be a non-null Integer. Its value is ignored, and the fixed flag
                 // values (1, 7 or 9) differ per branch, so keep each one with its call.
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 k0_2.i(destination, flag, callback, composer, CompositionUtil.updateChanged(1));
                 break;
@@ -63,7 +63,7 @@ public final class ModeInvoker implements functions.Callback2 {
             case 1: {
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) arg0;
                 List list = (List) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 lists.ListViews.itemList(modifier, list, flag, composer, CompositionUtil.updateChanged(7));
                 break;
@@ -71,7 +71,7 @@ public final class ModeInvoker implements functions.Callback2 {
             case 2: {
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) arg0;
                 functions.Callback0 callback = (functions.Callback0) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 // actionRow takes the flags and the composer first and the flag last, unlike its
                 // neighbours.
@@ -81,7 +81,7 @@ public final class ModeInvoker implements functions.Callback2 {
             case 3: {
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) arg0;
                 app.dispatch2.DetailInfo detail = (app.dispatch2.DetailInfo) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 ScreenSections.detailRow(modifier, detail, flag, composer, CompositionUtil.updateChanged(7));
                 break;
@@ -89,7 +89,7 @@ public final class ModeInvoker implements functions.Callback2 {
             case 4: {
                 forms.FormState formState = (forms.FormState) arg0;
                 functions.Callback1 callback = (functions.Callback1) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 widgets.WidgetViews.formWidget(formState, callback, flag, composer, CompositionUtil.updateChanged(9));
                 break;
@@ -97,7 +97,7 @@ public final class ModeInvoker implements functions.Callback2 {
             case 5: {
                 FinancialConnectionsSheetNativeActivity activity = (FinancialConnectionsSheetNativeActivity) arg0;
                 FinancialConnectionsSessionManifest$Pane pane = (FinancialConnectionsSessionManifest$Pane) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 int ignored = FinancialConnectionsSheetNativeActivity.b0;
                 // This is an instance call on the activity, so arg0 must be a non-null activity.
@@ -107,7 +107,7 @@ public final class ModeInvoker implements functions.Callback2 {
             case 6: {
                 ToggleElement element = (ToggleElement) arg0;
                 functions.Callback1 callback = (functions.Callback1) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 ElementViews.toggleElement(element, flag, callback, composer, CompositionUtil.updateChanged(1));
                 break;
@@ -115,7 +115,7 @@ public final class ModeInvoker implements functions.Callback2 {
             case 7: {
                 ChoiceElement element = (ChoiceElement) arg0;
                 functions.Callback1 callback = (functions.Callback1) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 ElementViews.choiceElement(element, flag, callback, composer, CompositionUtil.updateChanged(1));
                 break;
@@ -123,7 +123,7 @@ public final class ModeInvoker implements functions.Callback2 {
             default: {
                 String str = (String) arg0;
                 functions.Callback0 callback = (functions.Callback0) arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 banners.BannerViews.banner(str, flag, callback, composer, CompositionUtil.updateChanged(1));
                 break;

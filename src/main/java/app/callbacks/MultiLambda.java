@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
 import observables.ObservableState;
 
 import forms.FormViews;
@@ -46,7 +47,7 @@ public final class MultiLambda implements functions.Callback2 {
                 // The callbacks are passed in the order third, fifth, fourth, so the constructor's
                 // field mapping decides which callback lands in which parameter.
                 functions.Callback0 finish = (functions.Callback0) fourth;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The mask comes from a constant rather than from the caller. 7 has bits 0 to 2
                 // set.
@@ -58,7 +59,7 @@ public final class MultiLambda implements functions.Callback2 {
                 functions.Callback0 count = (functions.Callback0) third;
                 functions.Callback1 value = (functions.Callback1) fourth;
                 functions.Callback0 increment = (functions.Callback0) fifth;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 int mask2 = runtime.RuntimeSupport.mergeChangedFlags(1);
                 // second is cast to a raw List at the call.
@@ -71,7 +72,7 @@ public final class MultiLambda implements functions.Callback2 {
                 String prev = (String) fifth;
                 String next = (String) fourth;
                 modifiers.UiModifier showConfirm = (modifiers.UiModifier) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // 24577 is 0x6001, which has bits 0, 13 and 14 set.
                 panels.PanelViews.showTexts(d, showBack, prev, next, showConfirm, c, runtime.RuntimeSupport.mergeChangedFlags(24577));
@@ -83,7 +84,7 @@ public final class MultiLambda implements functions.Callback2 {
                 functions.Callback0 focusOrientation = (functions.Callback0) third;
                 functions.Callback0 toggle = (functions.Callback0) fifth;
                 functions.Callback1 content = (functions.Callback1) fourth;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 styledviews.StyledViews.show(style, modifier, focusOrientation, toggle, content, c, runtime.RuntimeSupport.mergeChangedFlags(1));
                 break;
@@ -94,7 +95,7 @@ public final class MultiLambda implements functions.Callback2 {
                 functions.Callback1 subtitle = (functions.Callback1) fourth;
                 functions.Callback0 onPaymentOptionSelected = (functions.Callback0) third;
                 functions.Callback0 onCustomerCancelled = (functions.Callback0) fifth;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 paymentviews.PaymentViews.show(state, title, subtitle, onPaymentOptionSelected, onCustomerCancelled, c, runtime.RuntimeSupport.mergeChangedFlags(1));
                 break;
@@ -105,7 +106,7 @@ public final class MultiLambda implements functions.Callback2 {
                 functions.Callback0 toggle = (functions.Callback0) third;
                 functions.Callback0 remove = (functions.Callback0) fifth;
                 modifiers.UiModifier modifier = (modifiers.UiModifier) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 layouts.LayoutViews.showStyleSet(style, useData, toggle, remove, modifier, c, runtime.RuntimeSupport.mergeChangedFlags(1));
                 break;
@@ -116,7 +117,7 @@ public final class MultiLambda implements functions.Callback2 {
                 ObservableState onOpen = (ObservableState) fifth;
                 ObservableState storageSession = (ObservableState) fourth;
                 modifiers.UiModifier appService = (modifiers.UiModifier) first;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // fifth is passed before fourth in this call.
                 FormViews.show(state, error, onOpen, storageSession, appService, c, runtime.RuntimeSupport.mergeChangedFlags(1));
@@ -129,7 +130,7 @@ public final class MultiLambda implements functions.Callback2 {
                 SelectionState secondary = (SelectionState) fifth;
                 preferences.SettingsModel settings = (preferences.SettingsModel) fourth;
                 functions.Callback0 onClose = (functions.Callback0) third;
-                runtime.UiComposer c = (runtime.UiComposer) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // 585 is 0b1001001001, which has bits 0, 3, 6 and 9 set.
                 selectionviews.SelectionViews.show(primary, items, secondary, settings, onClose, c, runtime.RuntimeSupport.mergeChangedFlags(585));

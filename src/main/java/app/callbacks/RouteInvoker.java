@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
 import layout.Spacing;
 
 import app.dispatch2.LinkViews;
@@ -11,7 +12,6 @@ import details.DetailItem;
 
 import androidx.datastore.preferences.protobuf.k0_2;
 
-import composition.ComposerHandle;
 import composition.CompositionUtil;
 
 /**
@@ -66,7 +66,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback1 secondCallback = (functions.Callback1) this.arg2;
                 // changed must be a non-null Integer, or the next statement throws. Its value is
                 // never used.
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 k0_2.w(state, firstCallback, secondCallback, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -75,7 +75,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 EntryState entryState = (EntryState) this.arg0;
                 functions.Callback1 callback = (functions.Callback1) this.arg1;
                 functions.Callback0 action = (functions.Callback0) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 k0_2.C(entryState, callback, action, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -84,7 +84,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 UiState state = (UiState) this.arg0;
                 functions.Callback0 firstAction = (functions.Callback0) this.arg1;
                 functions.Callback0 secondAction = (functions.Callback0) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 k0_2.b(state, firstAction, secondAction, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -93,7 +93,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 cards.CardModel card = (cards.CardModel) this.arg0;
                 Spacing spacing = (Spacing) this.arg1;
                 lambdas.ComposableBlock content = (lambdas.ComposableBlock) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 containers.ContainerViews.paddedContainer(card, spacing, content, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -102,7 +102,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 String str = (String) this.arg0;
                 functions.Callback0 action = (functions.Callback0) this.arg1;
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 LinkViews.linkText(str, action, modifier, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -111,7 +111,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 app.dispatch2.DispatchState dispatchState = (app.dispatch2.DispatchState) this.arg0;
                 options.OptionSet optionSet = (options.OptionSet) this.arg1;
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 StateViews.stateContent(dispatchState, optionSet, modifier, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -122,7 +122,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback0 action = (functions.Callback0) this.arg0;
                 dialogs.DialogHost host = (dialogs.DialogHost) this.arg1;
                 shared.DialogData dialogData = (shared.DialogData) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 dialogs.DialogHost.dialogContent(action, host, dialogData, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -133,7 +133,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 accounts.AccountModel account = (accounts.AccountModel) this.arg0;
                 balances.BalanceModel balance = (balances.BalanceModel) this.arg2;
                 functions.Callback1 callback = (functions.Callback1) this.arg1;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 panels.PanelViews.accountPanel(account, balance, callback, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -142,7 +142,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 accounts.AccountModel firstAccount = (accounts.AccountModel) this.arg0;
                 accounts.AccountModel secondAccount = (accounts.AccountModel) this.arg1;
                 functions.Callback0 action = (functions.Callback0) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 summaries.SummaryViews.accountSummary(firstAccount, secondAccount, action, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -151,7 +151,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback0 firstAction = (functions.Callback0) this.arg0;
                 functions.Callback0 secondAction = (functions.Callback0) this.arg1;
                 String str = (String) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 // confirmBar takes the flags and the composer first, then the string before the
                 // two actions, while the fields hold the actions in arg0 and arg1.
@@ -162,7 +162,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 String title = (String) this.arg0;
                 String text = (String) this.arg1;
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 components.TextViews.titledText(title, text, modifier, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -171,7 +171,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 widgets.WidgetConfig config = (widgets.WidgetConfig) this.arg0;
                 DetailBody body = (DetailBody) this.arg1;
                 DetailHeader header = (DetailHeader) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 footers.FooterViews.detailFooter(config, body, header, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -180,7 +180,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 offers.OfferModel offer = (offers.OfferModel) this.arg0;
                 functions.Callback0 firstAction = (functions.Callback0) this.arg1;
                 functions.Callback0 secondAction = (functions.Callback0) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 components.ComponentViews.offerCard(offer, firstAction, secondAction, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -189,7 +189,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 offers.OfferDetailModel offerDetail = (offers.OfferDetailModel) this.arg0;
                 functions.Callback0 firstAction = (functions.Callback0) this.arg1;
                 functions.Callback0 secondAction = (functions.Callback0) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 components.ComponentViews.offerDetails(offerDetail, firstAction, secondAction, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -198,7 +198,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 DetailItem item = (DetailItem) this.arg0;
                 functions.Callback1 callback = (functions.Callback1) this.arg1;
                 functions.Callback0 action = (functions.Callback0) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 rows.RowViews.itemRow(item, callback, action, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
@@ -207,7 +207,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 details.DetailGroup group = (details.DetailGroup) this.arg0;
                 functions.Callback1 callback = (functions.Callback1) this.arg1;
                 functions.Callback0 action = (functions.Callback0) this.arg2;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 rows.RowViews.groupRow(group, callback, action, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;

@@ -1,8 +1,8 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.k0_2;
 
-import composition.ComposerHandle;
 import composition.CompositionUtil;
 
 /**
@@ -40,7 +40,7 @@ public final class SheetInvoker implements functions.Callback2 {
     public Object invoke(Object obj, Object changed) {
         // changed must be a non-null Integer, or the next statement throws. Its value is ignored;
         // only the stored flags reach k0_2.y.
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         int updated = CompositionUtil.updateChanged(this.flags | 1);
         k0_2.y(this.state, this.flag, this.onChange, this.onAction, this.onDismiss, this.onEvent, this.onSubmit, this.onCancel, this.onBack, composer, updated);

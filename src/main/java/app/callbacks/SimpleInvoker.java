@@ -1,12 +1,12 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
 import screens.ScreenConfig;
 
 import androidx.datastore.preferences.protobuf.k0_2;
 
 import app.ui.compose.ElementState;
 
-import composition.ComposerHandle;
 import composition.CompositionUtil;
 
 /**
@@ -60,7 +60,7 @@ public final class SimpleInvoker implements functions.Callback2 {
     public Object invoke(Object obj, Object changed) {
         int mode = this.mode;
         // In each branch, changed is checked to be a non-null Integer and then ignored.
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         switch (mode) {
             case 0: {
                 ((Integer) changed).getClass();

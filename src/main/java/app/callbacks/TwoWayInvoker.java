@@ -1,8 +1,8 @@
 package app.callbacks;
 
+import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.k0_2;
 
-import composition.ComposerHandle;
 import composition.CompositionUtil;
 
 /**
@@ -40,13 +40,13 @@ public final class TwoWayInvoker implements functions.Callback2 {
             case 0: {
                 // changed must be a non-null Integer, or the next statement throws. Its value is
                 // not used; bit 0 of the stored flags is set before they are passed on.
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 k0_2.l((UiState) arg0, (functions.Callback1) arg1, (functions.Callback1) arg2, callback, (functions.Callback0) transform, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 components.ComponentViews.inputSection((inputs.InputModel) arg0, (inputs.InputConfig) arg1, (modifiers.ViewModifier) arg2, callback, (lambdas.ComposableBlock) transform, composer, CompositionUtil.updateChanged(this.flags | 1));
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import chips.ChipOptions;
 import functions.Action1;
 import functions.Action2;
@@ -10,7 +11,6 @@ import lang.Lambda;
 import layout.UiModifier;
 import panels.Panels;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 
 /**
  * Kind is set by the constructor. Kind 0 keeps ChipOptions, Action1 and List in the shared fields,
@@ -62,7 +62,7 @@ public final class ActionDispatch implements Action2 {
                 ChipOptions action = (ChipOptions) this.action;
                 Action1 onAction = (Action1) this.onAction;
                 List items = (List) this.items;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 // Bit 0 is forced on in the first word, while changedFlags2 passes unchanged.
                 int flags = ChangedFlags.update(this.changedFlags | 1);
@@ -73,7 +73,7 @@ public final class ActionDispatch implements Action2 {
                 String action = (String) this.action;
                 Action2 onAction = (Action2) this.onAction;
                 ColorSource items = (ColorSource) this.items;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 Panels.textPanel(this.text, action, this.state, onAction, this.enabled, items, composer, flags, this.changedFlags2);

@@ -1,11 +1,11 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import functions.Action2;
 import icons.IconLabel;
 import lang.Done;
 import palette.Palettes;
 import resources.ResourceUi;
-import runtime.ComposeContext;
 
 public final class ButtonContent implements Action2 {
     public final boolean primary;
@@ -16,12 +16,12 @@ public final class ButtonContent implements Action2 {
 
     @Override
     public Object invoke(Object p_composer, Object p_changed) {
-        ComposeContext composer = (ComposeContext) p_composer;
+        Composer composer = (Composer) p_composer;
 
         // Low bits equal to 2, with a skipping composer, mean nothing changed. In that case the
         // content is skipped rather than rebuilt.
-        if ((((Number) p_changed).intValue() & 3) == 2 && composer.isSkipping()) {
-            composer.skipRest();
+        if ((((Number) p_changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Primary picks the icon and the string together. Both follow the same flag, so they
             // stay matched.

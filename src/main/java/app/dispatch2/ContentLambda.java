@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import foundation.ListState;
 import functions.Action1;
 import functions.Action2;
@@ -7,7 +8,6 @@ import java.util.List;
 import lang.Done;
 import layout.UiModifier;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 import screens.ScreenParts;
 import selection.SelectionModel;
 import styles.ItemStyle;
@@ -41,7 +41,7 @@ public final class ContentLambda implements Action2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        ComposeContext composer = (ComposeContext) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0 is forced on in the captured flags before the update. For example, a captured 6
         // becomes 7.

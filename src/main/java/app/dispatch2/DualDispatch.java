@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import cards.CardSection;
 import composables.ComposableBlock;
 import details.DetailActions;
@@ -10,7 +11,6 @@ import lang.Lambda;
 import layout.UiModifier;
 import panels.Panels;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 
 /**
  * Two call shapes share one class. The chosen constructor sets kind, and kind decides how the
@@ -66,7 +66,7 @@ public final class DualDispatch implements Action2 {
                 String text = (String) this.text;
                 ButtonState action = (ButtonState) this.action;
                 Action0 onAction = (Action0) this.onAction;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_flags).getClass();
                 // Bit 0 is forced on in flags, while changedFlags passes unchanged as the second
                 // flags word.
@@ -78,7 +78,7 @@ public final class DualDispatch implements Action2 {
                 CardSection text = (CardSection) this.text;
                 Panels action = (Panels) this.action;
                 ComposableBlock onAction = (ComposableBlock) this.onAction;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_flags).getClass();
                 int changed = ChangedFlags.update(this.flags | 1);
                 DetailActions.render(this.onClick, this.state, text, action, this.enabled, this.visible, onAction, composer, changed, this.changedFlags);

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import borders.BorderStyle;
 import chips.ChipOptions;
 import functions.Action0;
@@ -10,7 +11,6 @@ import lang.Done;
 import layout.UiModifier;
 import resources.ResourceUi;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 import selection.SelectionModel;
 
 /**
@@ -49,7 +49,7 @@ public final class FormContent implements Action2 {
 
     @Override
     public Object invoke(Object p_composer, Object p_changed) {
-        ComposeContext composer = (ComposeContext) p_composer;
+        Composer composer = (Composer) p_composer;
         ((Integer) p_changed).getClass();
         // Only the first word gets bit 0 forced on. The second word passes unchanged, so keep the
         // two in this order in the call.

@@ -1,12 +1,12 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import checks.CheckRow;
 import extras.ExtraRows;
 import functions.Action0;
 import functions.Action2;
 import lang.Done;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 import shared.UiHelpers;
 import switches.SwitchRow;
 
@@ -28,7 +28,7 @@ public final class ModeDispatch implements Action2 {
 
     @Override
     public Object invoke(Object p_composer, Object p_changed) {
-        ComposeContext composer = (ComposeContext) p_composer;
+        Composer composer = (Composer) p_composer;
         ((Integer) p_changed).getClass();
         switch (kind) {
             // Only kind 0 seeds with 7, and the other kinds seed with 1.

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import composables.ComposableBlock;
 import forms.FormEntry;
@@ -14,7 +15,6 @@ import options.OptionRow;
 import panels.Panels;
 import pickers.Picker;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 import screens.ScreenParts;
 import theme.ThemeOption;
 import toggles.ToggleParts;
@@ -69,7 +69,7 @@ public final class MultiDispatch implements Action2 {
             case 0: {
                 ButtonState first = (ButtonState) this.first;
                 ComposableBlock second = (ComposableBlock) this.second;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 ButtonComposables.stateButton(first, this.flag, second, composer, flags);
@@ -78,7 +78,7 @@ public final class MultiDispatch implements Action2 {
             case 1: {
                 PanelModel first = (PanelModel) this.first;
                 Context second = (Context) this.second;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 Panels.contextPanel(first, this.flag, second, composer, flags);
@@ -87,7 +87,7 @@ public final class MultiDispatch implements Action2 {
             case 2: {
                 Action0 first = (Action0) this.first;
                 UiModifier second = (UiModifier) this.second;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 // ToggleParts.toggle takes its arguments in reverse order, flags first. Keep this
@@ -98,7 +98,7 @@ public final class MultiDispatch implements Action2 {
             case 3: {
                 FormItem first = (FormItem) this.first;
                 UiModifier second = (UiModifier) this.second;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 androidx.datastore.preferences.protobuf.k0_2.d(this.flag, first, second, composer, flags);
@@ -107,7 +107,7 @@ public final class MultiDispatch implements Action2 {
             case 4: {
                 FormEntry first = (FormEntry) this.first;
                 UiModifier second = (UiModifier) this.second;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 com.bumptech.glide.d_2.e(this.flag, first, second, composer, flags);
@@ -116,7 +116,7 @@ public final class MultiDispatch implements Action2 {
             case 5: {
                 FormLine first = (FormLine) this.first;
                 UiModifier second = (UiModifier) this.second;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 ScreenParts.toggleSection(this.flag, first, second, composer, flags);
@@ -125,7 +125,7 @@ public final class MultiDispatch implements Action2 {
             case 6: {
                 UiModifier first = (UiModifier) this.first;
                 ThemeOption second = (ThemeOption) this.second;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 OptionRow.render(first, second, this.flag, composer, flags);
@@ -136,7 +136,7 @@ public final class MultiDispatch implements Action2 {
             default: {
                 Action1 first = (Action1) this.first;
                 Action0 second = (Action0) this.second;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).intValue();
                 int flags = ChangedFlags.update(this.changedFlags | 1);
                 Picker.render(this.flag, first, second, composer, flags);

@@ -1,12 +1,12 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import extras.ExtraRows;
 import functions.Action0;
 import functions.Action2;
 import lang.Done;
 import links.LinkRow;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 
 /**
  * Four action renderers chosen by kind, all given the same action.
@@ -23,7 +23,7 @@ public final class QuadDispatch implements Action2 {
 
     @Override
     public Object invoke(Object p_composer, Object p_changed) {
-        ComposeContext composer = (ComposeContext) p_composer;
+        Composer composer = (Composer) p_composer;
         ((Integer) p_changed).getClass();
 
         switch (kind) {

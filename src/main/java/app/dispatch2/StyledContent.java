@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import borders.BorderStyle;
 import chips.ChipOptions;
 import functions.Action0;
@@ -9,7 +10,6 @@ import java.util.List;
 import lang.Done;
 import resources.ResourceUi;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 
 /**
  * Deferred call to ResourceUi.chipList that captures all of its arguments. It runs when invoked
@@ -40,7 +40,7 @@ public final class StyledContent implements Action2 {
 
     @Override
     public Object invoke(Object p_composer, Object p_changed) {
-        ComposeContext composer = (ComposeContext) p_composer;
+        Composer composer = (Composer) p_composer;
         ((Integer) p_changed).intValue();
         // Bit 0 is forced on in the captured flags. For example, 8 becomes 9.
         int flags = ChangedFlags.update(this.changedFlags | 1);

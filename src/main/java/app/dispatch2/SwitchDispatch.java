@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import banners.Banner;
 import cards.CardSection;
 import common.Sections;
@@ -10,7 +11,6 @@ import functions.Action2;
 import lang.Done;
 import layout.UiModifier;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 
 /**
  * Picks one of eight renderers by kind. Every branch receives the same content modifier.
@@ -27,7 +27,7 @@ public final class SwitchDispatch implements Action2 {
 
     @Override
     public Object invoke(Object p_composer, Object p_changed) {
-        ComposeContext composer = (ComposeContext) p_composer;
+        Composer composer = (Composer) p_composer;
         ((Integer) p_changed).getClass();
 
         // Each kind seeds ChangedFlags.update with a fixed 1 or 7. Keep each seed paired with its

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import forms.FormParts;
 import functions.Action0;
 import functions.Action1;
@@ -9,7 +10,6 @@ import lang.Done;
 import lang.Lambda;
 import layout.UiModifier;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 import toggles.ToggleParts;
 
 /**
@@ -52,7 +52,7 @@ public final class SwitchedDispatch implements Action2 {
                 String text = (String) this.text;
                 ButtonState state = (ButtonState) this.state;
                 Action0 onAction = (Action0) this.onAction;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(1);
                 ButtonComposables.labeledButton(text, state, this.enabled, this.visible, onAction, composer, flags);
@@ -62,7 +62,7 @@ public final class SwitchedDispatch implements Action2 {
                 UiModifier text = (UiModifier) this.text;
                 InputState state = (InputState) this.state;
                 Action1 onAction = (Action1) this.onAction;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(7);
                 FormParts.field(text, state, this.enabled, this.visible, onAction, composer, flags);
@@ -73,7 +73,7 @@ public final class SwitchedDispatch implements Action2 {
                 UiModifier state = (UiModifier) this.state;
                 String text = (String) this.text;
                 Action0 onAction = (Action0) this.onAction;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(1);
                 ToggleParts.labeledToggle(state, this.enabled, this.visible, text, onAction, composer, flags);

@@ -1,11 +1,11 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.Composer;
 import common.SectionData;
 import details.DetailToggles;
 import functions.Action2;
 import lang.Done;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
 
 /**
  * Payload holds a String for kind 0 and a SectionData for kind 1. The overload picked by the
@@ -39,7 +39,7 @@ public final class TwoWayDispatch implements Action2 {
             // Kind 0 seeds the update with 7, and kind 1 seeds it with 1.
             case 0: {
                 String payload = (String) this.payload;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(7);
                 ButtonComposables.textButton(payload, this.enabled, this.visible, composer, flags);
@@ -47,7 +47,7 @@ public final class TwoWayDispatch implements Action2 {
             }
             default: { // kind == 1
                 SectionData payload = (SectionData) this.payload;
-                ComposeContext composer = (ComposeContext) p_composer;
+                Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 int flags = ChangedFlags.update(1);
                 DetailToggles.render(this.enabled, this.visible, payload, composer, flags);

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity;
-import host.ComposerAdapter;
 import host.UiHost;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ public class DispatchAndroidTest {
         host.composition.setContent((Composer c, Integer f) -> {
             CompositionLocalKt.CompositionLocalProvider(resources.ResourceUi.LocalContext.provides(context), (Composer inner, Integer g) -> {
                 inner.startRestartGroup(1);
-                new ButtonContent(primary).invoke(ComposerAdapter.adapt(inner), changed);
+                new ButtonContent(primary).invoke(inner, changed);
                 inner.endRestartGroup();
                 return Unit.INSTANCE;
             }, c, 0);

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import host.Emit;
 
 public final class ElementViews {
@@ -7,12 +8,12 @@ public final class ElementViews {
     }
 
     /** The toggle; its click hands the negated checked state to the callback. */
-    public static void toggleElement(ToggleElement element, boolean flag, functions.Callback1 onChange, composition.ComposerHandle c, int changed) {
+    public static void toggleElement(ToggleElement element, boolean flag, functions.Callback1 onChange, Composer c, int changed) {
         Emit.node(c, (functions.Callback0) () -> onChange.invoke(!element.getChecked()), null, "toggle", element.getLabel(), element.getChecked(), flag);
     }
 
     /** The choice and its options; a click hands the chosen option to the callback. */
-    public static void choiceElement(ChoiceElement element, boolean flag, functions.Callback1 onChoose, composition.ComposerHandle c, int changed) {
+    public static void choiceElement(ChoiceElement element, boolean flag, functions.Callback1 onChoose, Composer c, int changed) {
         Emit.node(c, onChoose, null, "choice", element.getLabel(), element.getOptions(), flag);
     }
 }

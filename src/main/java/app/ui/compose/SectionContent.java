@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of Controls.Section so the same call can be repeated later.
  */
@@ -22,7 +24,7 @@ public final class SectionContent implements zd.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.p_2 p_2Var = (S.p_2) obj;
+        Composer p_2Var = (Composer) obj;
         // Bit 0 is forced on in the change flags only; the default mask is passed as stored.
         Controls.Section(this.$modifier, this.$content, this.$selected, this.$leadingOverlay, p_2Var, S.d_2.U(this.$$changed | 1), this.$$default);
         return kd.z_2.a;

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import androidx.compose.runtime.Composer;
 import host.Emit;
 
 /**
@@ -8,15 +9,15 @@ import host.Emit;
  */
 public abstract class d_2 {
     /** The painter for drawable resource id: the stand-in renderer draws an icon by its id. */
-    public static Object G(int id, runtime.ComposeContext c) {
+    public static Object G(int id, Composer c) {
         return id;
     }
 
-    public static void a(palette.ColorPalette colors, iconsets.IconSet icons, runtime.UiComposer c, int changed) {
+    public static void a(palette.ColorPalette colors, iconsets.IconSet icons, Composer c, int changed) {
         Emit.text(c, "icons", icons.getName(), colors);
     }
 
-    public static void e(boolean flag, forms.FormEntry entry, layout.UiModifier modifier, runtime.ComposeContext c, int changed) {
+    public static void e(boolean flag, forms.FormEntry entry, layout.UiModifier modifier, Composer c, int changed) {
         Emit.text(c, "formEntry", flag, entry);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
 import host.*
 import java.lang.reflect.*
 import org.junit.Assert.*
@@ -30,12 +31,12 @@ class ComposeContentTest {
 
     @Test fun h5_iconSkipsWhenUnchanged() {
         val calls = mutableListOf<String>()
-        val composer = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(S.p_2::class.java)) { proxy, m, args ->
+        val composer = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Composer::class.java)) { proxy, m, args ->
             calls += m.name
             if (m.isDefault) InvocationHandler.invokeDefault(proxy, m, *(args ?: arrayOf())) else m.name == "getSkipping"
         }
         IconContent.instance.invoke(composer, 2)
-        assertEquals(listOf("z", "getSkipping", "N", "skipToGroupEnd"), calls)
+        assertEquals(listOf("getSkipping", "skipToGroupEnd"), calls)
         calls.clear()
         IconContent.instance.invoke(composer, 7)
         assertEquals("startNode", calls.first())

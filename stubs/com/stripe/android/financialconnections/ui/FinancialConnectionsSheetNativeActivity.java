@@ -2,6 +2,8 @@
 // Activity that renders a pane and finishes when its model asks to close.
 package com.stripe.android.financialconnections.ui;
 
+import androidx.compose.runtime.Composer;
+
 public class FinancialConnectionsSheetNativeActivity extends android.app.Activity {
     /** Static field the app reads before calling into the activity. */
     public static int b0;
@@ -21,7 +23,7 @@ public class FinancialConnectionsSheetNativeActivity extends android.app.Activit
     }
 
     /** Renders the pane: its name and the flag. */
-    public void t(com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane pane, boolean flag, composition.ComposerHandle c, int changed) {
+    public void t(com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane pane, boolean flag, Composer c, int changed) {
         host.Emit.text(c, "pane", pane, flag);
     }
 }

@@ -1,4 +1,0 @@
-package composition;
-
-public interface ComposerHandle extends androidx.compose.runtime.Composer {
-}
