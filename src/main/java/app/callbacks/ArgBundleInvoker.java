@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import navigation.NavEntry;
 
@@ -14,7 +15,6 @@ import app.ui.compose.ElementState;
 import app.ui.compose.ItemSource;
 import app.ui.compose.ItemStyle;
 
-import composition.CompositionUtil;
 
 import java.util.List;
 import java.util.Set;
@@ -85,25 +85,25 @@ public final class ArgBundleInvoker implements functions.Callback2 {
                 // Its value is never used; the flags passed on come from the stored field.
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                k0_2.h((navigation.Destination) arg0, (ElementState) arg1, (ScreenConfig) arg2, flag, (modifiers.ViewModifier) arg3, composer, CompositionUtil.updateChanged(this.flags | 1));
+                k0_2.h((navigation.Destination) arg0, (ElementState) arg1, (ScreenConfig) arg2, flag, (modifiers.ViewModifier) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                errors.ErrorViews.errorContent((Throwable) arg0, flag, (functions.Callback0) arg1, (functions.Callback0) arg2, (functions.Callback1) arg3, composer, CompositionUtil.updateChanged(this.flags | 1));
+                errors.ErrorViews.errorContent((Throwable) arg0, flag, (functions.Callback0) arg1, (functions.Callback0) arg2, (functions.Callback1) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                widgets.WidgetViews.itemWidget((models.ItemModel) arg0, flag, (app.dispatch2.DispatchItem) arg1, (NavEntry) arg2, (app.dispatch2.DispatchOptions) arg3, composer, CompositionUtil.updateChanged(this.flags | 1));
+                widgets.WidgetViews.itemWidget((models.ItemModel) arg0, flag, (app.dispatch2.DispatchItem) arg1, (NavEntry) arg2, (app.dispatch2.DispatchOptions) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                ScreenSections.selectionSection((Set) arg0, flag, (List) arg1, (app.ui.compose.ListController) arg2, (modifiers.ViewModifier) arg3, composer, CompositionUtil.updateChanged(this.flags | 1));
+                ScreenSections.selectionSection((Set) arg0, flag, (List) arg1, (app.ui.compose.ListController) arg2, (modifiers.ViewModifier) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 4: {
@@ -111,19 +111,19 @@ public final class ArgBundleInvoker implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 // Here and in the default branch the flag is the first argument, unlike the other
                 // branches.
-                SelectionScreen.selectionContent(flag, (SelectionModel) arg0, (Set) arg1, (app.ui.compose.ListController) arg2, (modifiers.ViewModifier) arg3, composer, CompositionUtil.updateChanged(this.flags | 1));
+                SelectionScreen.selectionContent(flag, (SelectionModel) arg0, (Set) arg1, (app.ui.compose.ListController) arg2, (modifiers.ViewModifier) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                components.ComponentViews.labeledField((String) arg0, flag, (String) arg1, (themes.TextStyleSpec) arg2, (functions.Callback0) arg3, composer, CompositionUtil.updateChanged(this.flags | 1));
+                components.ComponentViews.labeledField((String) arg0, flag, (String) arg1, (themes.TextStyleSpec) arg2, (functions.Callback0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                components.ComponentViews.listSection(flag, (app.ui.compose.ListItem) arg0, (app.ui.compose.ListController) arg1, (ItemStyle) arg2, (modifiers.ViewModifier) arg3, composer, CompositionUtil.updateChanged(this.flags | 1));
+                components.ComponentViews.listSection(flag, (app.ui.compose.ListItem) arg0, (app.ui.compose.ListController) arg1, (ItemStyle) arg2, (modifiers.ViewModifier) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -31,7 +32,7 @@ public final class BindLambda implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 // For kind 0, flags gets bit 0 set and is merged, and mode is passed through
                 // unchanged.
-                int mask = runtime.RuntimeSupport.mergeChangedFlags(flags | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 components.Components.showLabel(mode, mask, c, scope, tag, label);
                 return basics.UnitValue.INSTANCE;
             }
@@ -40,7 +41,7 @@ public final class BindLambda implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 // For kind 1 the roles swap: mode is merged with bit 0 set, and flags is passed
                 // through unchanged.
-                int mask = runtime.RuntimeSupport.mergeChangedFlags(mode | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
                 panels.PanelViews.showLabeled(mask, flags, c, scope, tag, label);
                 return basics.UnitValue.INSTANCE;
             }

@@ -1,9 +1,9 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.k0_2;
 
-import composition.CompositionUtil;
 
 /**
  * Calls {@code k0_2.m} (mode 0) or {@code k0_2.c} (any other mode) with the flag, the
@@ -29,11 +29,11 @@ public final class BoolIntInvoker implements functions.Callback2 {
         ((Integer) changed).intValue();
         switch (mode) {
             case 0: {
-                k0_2.m(this.flag, this.callback, composer, CompositionUtil.updateChanged(this.flags | 1));
+                k0_2.m(this.flag, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             default: {
-                k0_2.c(this.flag, this.callback, composer, CompositionUtil.updateChanged(this.flags | 1));
+                k0_2.c(this.flag, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
         }

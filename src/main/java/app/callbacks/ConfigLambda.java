@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -30,7 +31,7 @@ public final class ConfigLambda implements functions.Callback2 {
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         // The mask is always merged from the constant 1, so it is the same for every instance.
-        int mask = runtime.RuntimeSupport.mergeChangedFlags(1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
         components.Components.showScreen(scope, state, enabled, visible, selected, onClick, onDismiss, c, mask);
         return basics.UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import base.MessageModel;
 
@@ -39,7 +40,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 // Bit 0 is forced on before merging, so a flags of 0 goes in as 1 and a flags of 6
                 // goes in as 7.
-                int mask = runtime.RuntimeSupport.mergeChangedFlags(flags | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 components.Components.showRow(values, onClickPro, c, mask);
                 return basics.UnitValue.INSTANCE;
             }
@@ -48,7 +49,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 functions.Callback0 onNavigationIconClick = (functions.Callback0) second;
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
-                k0_2.e(title, onNavigationIconClick, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                k0_2.e(title, onNavigationIconClick, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 2: {
@@ -57,7 +58,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 modifiers.UiModifier message = (modifiers.UiModifier) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int mask = runtime.RuntimeSupport.mergeChangedFlags(flags | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 holders.HolderViews.show(title, message, c, mask);
                 return basics.UnitValue.INSTANCE;
             }
@@ -68,7 +69,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 // In this call the merged mask and the composer come before the modifier and the
                 // string.
-                notices.NoticeViews.show(runtime.RuntimeSupport.mergeChangedFlags(flags | 1), c, dismissInfoModal, nonce);
+                notices.NoticeViews.show(RecomposeScopeImplKt.updateChangedFlags(flags | 1), c, dismissInfoModal, nonce);
                 return basics.UnitValue.INSTANCE;
             }
             case 4: {
@@ -76,7 +77,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 MessageModel message = (MessageModel) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
-                components.Components.showMessage(message, info, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                components.Components.showMessage(message, info, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 5: {
@@ -84,7 +85,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 modifiers.UiModifier dismissModal = (modifiers.UiModifier) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                panels.PanelViews.showCopy(copy, dismissModal, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                panels.PanelViews.showCopy(copy, dismissModal, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 6: {
@@ -92,7 +93,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 palette.ColorPalette colors = (palette.ColorPalette) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                com.bumptech.glide.d_2.a(colors, icons, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                com.bumptech.glide.d_2.a(colors, icons, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 7: {
@@ -101,7 +102,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Here first is the receiver of the call rather than one of its arguments.
-                onBack.render(mode, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                onBack.render(mode, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 8: {
@@ -109,7 +110,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 androidx.lifecycle.E_2 colors = (androidx.lifecycle.E_2) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int mask = runtime.RuntimeSupport.mergeChangedFlags(flags | 1);
+                int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 lifecycleviews.LifecycleViews.show(colors, icons, c, mask);
                 return basics.UnitValue.INSTANCE;
             }
@@ -118,7 +119,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 tabs.TabSelection onSelectTab = (tabs.TabSelection) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                tabviews.TabViews.show(onSelectTab, onClick, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                tabviews.TabViews.show(onSelectTab, onClick, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 10: {
@@ -126,7 +127,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 app.ui.compose.BankConfig config = (app.ui.compose.BankConfig) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                bankviews.BankViews.show(config, onConnectBank, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                bankviews.BankViews.show(config, onConnectBank, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 11: {
@@ -134,7 +135,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 modifiers.UiModifier message = (modifiers.UiModifier) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                fields.FieldViews.showValue(value, message, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                fields.FieldViews.showValue(value, message, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 12: {
@@ -142,7 +143,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 styles.StyledValue value = (styles.StyledValue) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
-                styleviews.StyleViews.show(value, style, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                styleviews.StyleViews.show(value, style, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 13: {
@@ -150,7 +151,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 options.OptionItem value = (options.OptionItem) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
-                fields.FieldViews.showOption(value, onClick, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                fields.FieldViews.showOption(value, onClick, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             case 14: {
@@ -158,7 +159,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 modifiers.UiModifier colors = (modifiers.UiModifier) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                resources.ResourceViews.showRemoveButton(colors, removeButtonBinding, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                resources.ResourceViews.showRemoveButton(colors, removeButtonBinding, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
             // Handles caseIndex 15 and any value outside 0 to 14.
@@ -167,7 +168,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 modifiers.UiModifier translations = (modifiers.UiModifier) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                localization.TranslationViews.show(onClick, translations, c, runtime.RuntimeSupport.mergeChangedFlags(flags | 1));
+                localization.TranslationViews.show(onClick, translations, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return basics.UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -23,7 +24,7 @@ public final class FlagLambda implements functions.Callback2 {
         Composer c = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of flags is set before merging, so a flags of 4 becomes 5.
-        int mask = runtime.RuntimeSupport.mergeChangedFlags(flags | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         components.Components.showToggle(enabled, expanded, onToggle, c, mask);
         return basics.UnitValue.INSTANCE;
     }

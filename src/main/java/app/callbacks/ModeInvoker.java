@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import screens.ScreenSections;
 
@@ -12,7 +13,6 @@ import app.ui.compose.ChoiceElement;
 import app.ui.compose.ElementViews;
 import app.ui.compose.ToggleElement;
 
-import composition.CompositionUtil;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ModeInvoker implements functions.Callback2 {
     public final Object arg0;
     public final Object arg1;
     /**
-     * There is no stored flags field. Each branch passes a fixed value through updateChanged
+     * There is no stored flags field. Each branch passes a fixed value through updateChangedFlags
      * instead.
      */
     public final boolean flag;
@@ -57,7 +57,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 // values (1, 7 or 9) differ per branch, so keep each one with its call.
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                k0_2.i(destination, flag, callback, composer, CompositionUtil.updateChanged(1));
+                k0_2.i(destination, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 List list = (List) arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                lists.ListViews.itemList(modifier, list, flag, composer, CompositionUtil.updateChanged(7));
+                lists.ListViews.itemList(modifier, list, flag, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 // actionRow takes the flags and the composer first and the flag last, unlike its
                 // neighbours.
-                ScreenSections.actionRow(CompositionUtil.updateChanged(7), composer, modifier, callback, flag);
+                ScreenSections.actionRow(RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, callback, flag);
                 break;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 app.dispatch2.DetailInfo detail = (app.dispatch2.DetailInfo) arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                ScreenSections.detailRow(modifier, detail, flag, composer, CompositionUtil.updateChanged(7));
+                ScreenSections.detailRow(modifier, detail, flag, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 4: {
@@ -91,7 +91,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 functions.Callback1 callback = (functions.Callback1) arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                widgets.WidgetViews.formWidget(formState, callback, flag, composer, CompositionUtil.updateChanged(9));
+                widgets.WidgetViews.formWidget(formState, callback, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             }
             case 5: {
@@ -101,7 +101,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 int ignored = FinancialConnectionsSheetNativeActivity.b0;
                 // This is an instance call on the activity, so arg0 must be a non-null activity.
-                activity.t(pane, flag, composer, CompositionUtil.updateChanged(1));
+                activity.t(pane, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
@@ -109,7 +109,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 functions.Callback1 callback = (functions.Callback1) arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                ElementViews.toggleElement(element, flag, callback, composer, CompositionUtil.updateChanged(1));
+                ElementViews.toggleElement(element, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 7: {
@@ -117,7 +117,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 functions.Callback1 callback = (functions.Callback1) arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                ElementViews.choiceElement(element, flag, callback, composer, CompositionUtil.updateChanged(1));
+                ElementViews.choiceElement(element, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
@@ -125,7 +125,7 @@ public final class ModeInvoker implements functions.Callback2 {
                 functions.Callback0 callback = (functions.Callback0) arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                banners.BannerViews.banner(str, flag, callback, composer, CompositionUtil.updateChanged(1));
+                banners.BannerViews.banner(str, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import observables.ObservableState;
 
@@ -51,7 +52,7 @@ public final class MultiLambda implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 // The mask comes from a constant rather than from the caller. 7 has bits 0 to 2
                 // set.
-                layouts.LayoutViews.showActions(modifier, mask, cancel, subtitle, finish, c, runtime.RuntimeSupport.mergeChangedFlags(7));
+                layouts.LayoutViews.showActions(modifier, mask, cancel, subtitle, finish, c, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 1: {
@@ -61,7 +62,7 @@ public final class MultiLambda implements functions.Callback2 {
                 functions.Callback0 increment = (functions.Callback0) fifth;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                int mask2 = runtime.RuntimeSupport.mergeChangedFlags(1);
+                int mask2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // second is cast to a raw List at the call.
                 layouts.LayoutViews.showInventory(inventory, (List) second, count, value, increment, c, mask2);
                 break;
@@ -75,7 +76,7 @@ public final class MultiLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // 24577 is 0x6001, which has bits 0, 13 and 14 set.
-                panels.PanelViews.showTexts(d, showBack, prev, next, showConfirm, c, runtime.RuntimeSupport.mergeChangedFlags(24577));
+                panels.PanelViews.showTexts(d, showBack, prev, next, showConfirm, c, RecomposeScopeImplKt.updateChangedFlags(24577));
                 break;
             }
             case 3: {
@@ -86,7 +87,7 @@ public final class MultiLambda implements functions.Callback2 {
                 functions.Callback1 content = (functions.Callback1) fourth;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                styledviews.StyledViews.show(style, modifier, focusOrientation, toggle, content, c, runtime.RuntimeSupport.mergeChangedFlags(1));
+                styledviews.StyledViews.show(style, modifier, focusOrientation, toggle, content, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
@@ -97,7 +98,7 @@ public final class MultiLambda implements functions.Callback2 {
                 functions.Callback0 onCustomerCancelled = (functions.Callback0) fifth;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                paymentviews.PaymentViews.show(state, title, subtitle, onPaymentOptionSelected, onCustomerCancelled, c, runtime.RuntimeSupport.mergeChangedFlags(1));
+                paymentviews.PaymentViews.show(state, title, subtitle, onPaymentOptionSelected, onCustomerCancelled, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
@@ -108,7 +109,7 @@ public final class MultiLambda implements functions.Callback2 {
                 modifiers.UiModifier modifier = (modifiers.UiModifier) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
-                layouts.LayoutViews.showStyleSet(style, useData, toggle, remove, modifier, c, runtime.RuntimeSupport.mergeChangedFlags(1));
+                layouts.LayoutViews.showStyleSet(style, useData, toggle, remove, modifier, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
@@ -120,7 +121,7 @@ public final class MultiLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // fifth is passed before fourth in this call.
-                FormViews.show(state, error, onOpen, storageSession, appService, c, runtime.RuntimeSupport.mergeChangedFlags(1));
+                FormViews.show(state, error, onOpen, storageSession, appService, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             // Handles kind 7, plus any kind outside 0 to 6 given to the last constructor.
@@ -133,7 +134,7 @@ public final class MultiLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 // 585 is 0b1001001001, which has bits 0, 3, 6 and 9 set.
-                selectionviews.SelectionViews.show(primary, items, secondary, settings, onClose, c, runtime.RuntimeSupport.mergeChangedFlags(585));
+                selectionviews.SelectionViews.show(primary, items, secondary, settings, onClose, c, RecomposeScopeImplKt.updateChangedFlags(585));
                 break;
             }
         }

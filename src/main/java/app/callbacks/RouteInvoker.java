@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import layout.Spacing;
 
@@ -12,7 +13,6 @@ import details.DetailItem;
 
 import androidx.datastore.preferences.protobuf.k0_2;
 
-import composition.CompositionUtil;
 
 /**
  * Calls the function selected by {@code mode} with the three captured arguments, the
@@ -28,7 +28,7 @@ public final class RouteInvoker implements functions.Callback2 {
     public final Object arg1;
     public final Object arg2;
     /**
-     * Bit 0 is always set before these flags reach updateChanged; for example, 0 becomes 1 and 3
+     * Bit 0 is always set before these flags reach updateChangedFlags; for example, 0 becomes 1 and 3
      * stays 3.
      */
     public final int flags;
@@ -68,7 +68,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 // never used.
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                k0_2.w(state, firstCallback, secondCallback, composer, CompositionUtil.updateChanged(this.flags | 1));
+                k0_2.w(state, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback0 action = (functions.Callback0) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                k0_2.C(entryState, callback, action, composer, CompositionUtil.updateChanged(this.flags | 1));
+                k0_2.C(entryState, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback0 secondAction = (functions.Callback0) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                k0_2.b(state, firstAction, secondAction, composer, CompositionUtil.updateChanged(this.flags | 1));
+                k0_2.b(state, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 3: {
@@ -95,7 +95,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 lambdas.ComposableBlock content = (lambdas.ComposableBlock) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                containers.ContainerViews.paddedContainer(card, spacing, content, composer, CompositionUtil.updateChanged(this.flags | 1));
+                containers.ContainerViews.paddedContainer(card, spacing, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 4: {
@@ -104,7 +104,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                LinkViews.linkText(str, action, modifier, composer, CompositionUtil.updateChanged(this.flags | 1));
+                LinkViews.linkText(str, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 5: {
@@ -113,7 +113,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                StateViews.stateContent(dispatchState, optionSet, modifier, composer, CompositionUtil.updateChanged(this.flags | 1));
+                StateViews.stateContent(dispatchState, optionSet, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 6: {
@@ -124,7 +124,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 shared.DialogData dialogData = (shared.DialogData) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                dialogs.DialogHost.dialogContent(action, host, dialogData, composer, CompositionUtil.updateChanged(this.flags | 1));
+                dialogs.DialogHost.dialogContent(action, host, dialogData, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             // Reads arg2 before arg1. The field layout must stay in line with the second
@@ -135,7 +135,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback1 callback = (functions.Callback1) this.arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                panels.PanelViews.accountPanel(account, balance, callback, composer, CompositionUtil.updateChanged(this.flags | 1));
+                panels.PanelViews.accountPanel(account, balance, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 8: {
@@ -144,7 +144,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback0 action = (functions.Callback0) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                summaries.SummaryViews.accountSummary(firstAccount, secondAccount, action, composer, CompositionUtil.updateChanged(this.flags | 1));
+                summaries.SummaryViews.accountSummary(firstAccount, secondAccount, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 9: {
@@ -155,7 +155,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 ((Integer) changed).intValue();
                 // confirmBar takes the flags and the composer first, then the string before the
                 // two actions, while the fields hold the actions in arg0 and arg1.
-                components.ComponentViews.confirmBar(CompositionUtil.updateChanged(this.flags | 1), composer, str, firstAction, secondAction);
+                components.ComponentViews.confirmBar(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, str, firstAction, secondAction);
                 break;
             }
             case 10: {
@@ -164,7 +164,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                components.TextViews.titledText(title, text, modifier, composer, CompositionUtil.updateChanged(this.flags | 1));
+                components.TextViews.titledText(title, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 11: {
@@ -173,7 +173,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 DetailHeader header = (DetailHeader) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                footers.FooterViews.detailFooter(config, body, header, composer, CompositionUtil.updateChanged(this.flags | 1));
+                footers.FooterViews.detailFooter(config, body, header, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 12: {
@@ -182,7 +182,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback0 secondAction = (functions.Callback0) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                components.ComponentViews.offerCard(offer, firstAction, secondAction, composer, CompositionUtil.updateChanged(this.flags | 1));
+                components.ComponentViews.offerCard(offer, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 13: {
@@ -191,7 +191,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback0 secondAction = (functions.Callback0) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                components.ComponentViews.offerDetails(offerDetail, firstAction, secondAction, composer, CompositionUtil.updateChanged(this.flags | 1));
+                components.ComponentViews.offerDetails(offerDetail, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 14: {
@@ -200,7 +200,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback0 action = (functions.Callback0) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                rows.RowViews.itemRow(item, callback, action, composer, CompositionUtil.updateChanged(this.flags | 1));
+                rows.RowViews.itemRow(item, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             default: {
@@ -209,7 +209,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 functions.Callback0 action = (functions.Callback0) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                rows.RowViews.groupRow(group, callback, action, composer, CompositionUtil.updateChanged(this.flags | 1));
+                rows.RowViews.groupRow(group, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
         }

@@ -1,9 +1,9 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.k0_2;
 
-import composition.CompositionUtil;
 
 /**
  * Calls {@code k0_2.y} with the captured arguments, the composer and the updated changed flags.
@@ -42,7 +42,7 @@ public final class SheetInvoker implements functions.Callback2 {
         // only the stored flags reach k0_2.y.
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        int updated = CompositionUtil.updateChanged(this.flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         k0_2.y(this.state, this.flag, this.onChange, this.onAction, this.onDismiss, this.onEvent, this.onSubmit, this.onCancel, this.onBack, composer, updated);
         return base.NoValue.INSTANCE;
     }

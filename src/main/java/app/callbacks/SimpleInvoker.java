@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import screens.ScreenConfig;
 
@@ -7,7 +8,6 @@ import androidx.datastore.preferences.protobuf.k0_2;
 
 import app.ui.compose.ElementState;
 
-import composition.CompositionUtil;
 
 /**
  * Calls {@code k0_2.B} with the captured arguments, the composer and fixed plus stored
@@ -64,11 +64,11 @@ public final class SimpleInvoker implements functions.Callback2 {
         switch (mode) {
             case 0: {
                 ((Integer) changed).getClass();
-                // The first changed value is a fixed constant passed through updateChanged; only
+                // The first changed value is a fixed constant passed through updateChangedFlags; only
                 // the second depends on the stored flags. Unlike the other invokers, no bit is
                 // forced on here.
-                int updated = CompositionUtil.updateChanged(4609);
-                int updatedExtra = CompositionUtil.updateChanged(this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(4609);
+                int updatedExtra = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 k0_2.B(this.state, this.flag, this.arg0, this.arg1, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, this.onEighth, this.onNinth, this.onTenth, composer, updated, updatedExtra);
                 break;
             }
@@ -76,8 +76,8 @@ public final class SimpleInvoker implements functions.Callback2 {
             // all modes alike.
             default: {
                 ((Integer) changed).getClass();
-                int updated = CompositionUtil.updateChanged(4609);
-                int updatedExtra = CompositionUtil.updateChanged(this.flags);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(4609);
+                int updatedExtra = RecomposeScopeImplKt.updateChangedFlags(this.flags);
                 k0_2.B(this.state, this.flag, this.arg0, this.arg1, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, this.onEighth, this.onNinth, this.onTenth, composer, updated, updatedExtra);
                 break;
             }

@@ -1,9 +1,9 @@
 package app.callbacks;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.k0_2;
 
-import composition.CompositionUtil;
 
 /**
  * Calls the function selected by {@code mode} with the captured arguments, the composer
@@ -42,13 +42,13 @@ public final class TwoWayInvoker implements functions.Callback2 {
                 // not used; bit 0 of the stored flags is set before they are passed on.
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                k0_2.l((UiState) arg0, (functions.Callback1) arg1, (functions.Callback1) arg2, callback, (functions.Callback0) transform, composer, CompositionUtil.updateChanged(this.flags | 1));
+                k0_2.l((UiState) arg0, (functions.Callback1) arg1, (functions.Callback1) arg2, callback, (functions.Callback0) transform, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                components.ComponentViews.inputSection((inputs.InputModel) arg0, (inputs.InputConfig) arg1, (modifiers.ViewModifier) arg2, callback, (lambdas.ComposableBlock) transform, composer, CompositionUtil.updateChanged(this.flags | 1));
+                components.ComponentViews.inputSection((inputs.InputModel) arg0, (inputs.InputConfig) arg1, (modifiers.ViewModifier) arg2, callback, (lambdas.ComposableBlock) transform, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.dispatch2.ButtonDimensions;
 import app.dispatch2.ButtonTypography;
 import app.dispatch2.PrimaryButtonColors;
@@ -37,7 +38,7 @@ public final class ValueSupplier implements functions.Callback0 {
         Method method = null;
         switch (kind) {
             case 0:
-                return runtime.RuntimeSupport.createState(Boolean.FALSE, runtime.StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // Returned boxed as an Integer.
                 return 33554432;
@@ -77,7 +78,7 @@ public final class ValueSupplier implements functions.Callback0 {
                 // Produces a new random UUID string on each call.
                 return UUID.randomUUID().toString();
             case 6:
-                return runtime.RuntimeSupport.createState("", runtime.StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 7: {
                 // only reads the shared static field
                 locals.DynamicLocal local = PrimaryButtonLocals.LOCAL_STYLE;
@@ -96,7 +97,7 @@ public final class ValueSupplier implements functions.Callback0 {
             case 10:
                 return new ButtonTypography(null, typography.TextDefaults.DEFAULT);
             case 11:
-                return runtime.RuntimeSupport.createState(Boolean.FALSE, runtime.StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12: {
                 Iterable all = (Iterable) registry.EntryRegistry.ALL;
                 // 10 is the default size passed in. The initial capacity never drops below 16, so
@@ -112,16 +113,16 @@ public final class ValueSupplier implements functions.Callback0 {
                 return map;
             }
             case 13:
-                return runtime.RuntimeSupport.createState("", runtime.StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return runtime.RuntimeSupport.createState(Boolean.FALSE, runtime.StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 // Returns wall-clock milliseconds, read fresh on each call and boxed as a Long.
                 return System.currentTimeMillis();
             case 16:
-                return runtime.RuntimeSupport.createState(Boolean.FALSE, runtime.StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 17:
-                return runtime.RuntimeSupport.createState(Boolean.FALSE, runtime.StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 18:
                 return new holders.SelectionHolder();
             case 19:
@@ -133,7 +134,7 @@ public final class ValueSupplier implements functions.Callback0 {
             case 22:
                 return new dialogs.DialogHolder();
             case 23:
-                return runtime.RuntimeSupport.createState(true, runtime.StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
             case 24: {
                 // only reads the shared static field
                 locals.StaticLocal local = flags.FlagLocals.LOCAL_FLAG;

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import chips.ChipOptions;
 import functions.Action1;
@@ -10,7 +11,6 @@ import lang.Done;
 import lang.Lambda;
 import layout.UiModifier;
 import panels.Panels;
-import runtime.ChangedFlags;
 
 /**
  * Kind is set by the constructor. Kind 0 keeps ChipOptions, Action1 and List in the shared fields,
@@ -65,7 +65,7 @@ public final class ActionDispatch implements Action2 {
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
                 // Bit 0 is forced on in the first word, while changedFlags2 passes unchanged.
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Panels.listPanel(this.text, action, this.enabled, onAction, items, this.state, composer, flags, this.changedFlags2);
                 break;
             }
@@ -75,7 +75,7 @@ public final class ActionDispatch implements Action2 {
                 ColorSource items = (ColorSource) this.items;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Panels.textPanel(this.text, action, this.state, onAction, this.enabled, items, composer, flags, this.changedFlags2);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import foundation.ListState;
 import functions.Action1;
@@ -7,7 +8,6 @@ import functions.Action2;
 import java.util.List;
 import lang.Done;
 import layout.UiModifier;
-import runtime.ChangedFlags;
 import screens.ScreenParts;
 import selection.SelectionModel;
 import styles.ItemStyle;
@@ -45,7 +45,7 @@ public final class ContentLambda implements Action2 {
         ((Integer) p1).getClass();
         // Bit 0 is forced on in the captured flags before the update. For example, a captured 6
         // becomes 7.
-        int flags = ChangedFlags.update(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenParts.itemList(this.items, this.count, this.enabled, this.callbackA, this.callbackB, this.style, this.state, this.modifier, composer, flags);
         return Done.INSTANCE;
     }

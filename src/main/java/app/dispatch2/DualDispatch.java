@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import cards.CardSection;
 import composables.ComposableBlock;
@@ -10,7 +11,6 @@ import lang.Done;
 import lang.Lambda;
 import layout.UiModifier;
 import panels.Panels;
-import runtime.ChangedFlags;
 
 /**
  * Two call shapes share one class. The chosen constructor sets kind, and kind decides how the
@@ -70,7 +70,7 @@ public final class DualDispatch implements Action2 {
                 ((Integer) p_flags).getClass();
                 // Bit 0 is forced on in flags, while changedFlags passes unchanged as the second
                 // flags word.
-                int changed = ChangedFlags.update(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ButtonComposables.primaryButton(text, this.enabled, this.visible, this.state, action, this.onClick, onAction, composer, changed, this.changedFlags);
                 return result;
             }
@@ -80,7 +80,7 @@ public final class DualDispatch implements Action2 {
                 ComposableBlock onAction = (ComposableBlock) this.onAction;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_flags).getClass();
-                int changed = ChangedFlags.update(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DetailActions.render(this.onClick, this.state, text, action, this.enabled, this.visible, onAction, composer, changed, this.changedFlags);
                 return result;
             }

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import borders.BorderStyle;
 import chips.ChipOptions;
@@ -10,7 +11,6 @@ import java.util.List;
 import lang.Done;
 import layout.UiModifier;
 import resources.ResourceUi;
-import runtime.ChangedFlags;
 import selection.SelectionModel;
 
 /**
@@ -53,7 +53,7 @@ public final class FormContent implements Action2 {
         ((Integer) p_changed).getClass();
         // Only the first word gets bit 0 forced on. The second word passes unchanged, so keep the
         // two in this order in the call.
-        int flags = ChangedFlags.update(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ResourceUi.formList(this.enabled, this.fields, this.title, this.icon, this.items, this.onSubmit, this.colors, this.shape, this.onChange, this.state, this.trailing, composer, flags, this.changedFlags2);
         return Done.INSTANCE;
     }

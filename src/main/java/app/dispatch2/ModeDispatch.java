@@ -1,12 +1,12 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import checks.CheckRow;
 import extras.ExtraRows;
 import functions.Action0;
 import functions.Action2;
 import lang.Done;
-import runtime.ChangedFlags;
 import shared.UiHelpers;
 import switches.SwitchRow;
 
@@ -33,28 +33,28 @@ public final class ModeDispatch implements Action2 {
         switch (kind) {
             // Only kind 0 seeds with 7, and the other kinds seed with 1.
             case 0: {
-                int flags = ChangedFlags.update(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SwitchRow.render(this.enabled, this.action, composer, flags);
                 break;
             }
             case 1: {
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CheckRow.render(this.enabled, this.action, composer, flags);
                 break;
             }
             case 2: {
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.enabledRow(this.enabled, this.action, composer, flags);
                 break;
             }
             case 3: {
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.flagRow(this.enabled, this.action, composer, flags);
                 break;
             }
             // Kind 4 and any unlisted kind render the toggle row.
             default: {
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExtraRows.toggleRow(this.enabled, this.action, composer, flags);
                 break;
             }

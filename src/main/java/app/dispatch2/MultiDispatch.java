@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import composables.ComposableBlock;
@@ -14,7 +15,6 @@ import layout.UiModifier;
 import options.OptionRow;
 import panels.Panels;
 import pickers.Picker;
-import runtime.ChangedFlags;
 import screens.ScreenParts;
 import theme.ThemeOption;
 import toggles.ToggleParts;
@@ -71,7 +71,7 @@ public final class MultiDispatch implements Action2 {
                 ComposableBlock second = (ComposableBlock) this.second;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ButtonComposables.stateButton(first, this.flag, second, composer, flags);
                 break;
             }
@@ -80,7 +80,7 @@ public final class MultiDispatch implements Action2 {
                 Context second = (Context) this.second;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Panels.contextPanel(first, this.flag, second, composer, flags);
                 break;
             }
@@ -89,7 +89,7 @@ public final class MultiDispatch implements Action2 {
                 UiModifier second = (UiModifier) this.second;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // ToggleParts.toggle takes its arguments in reverse order, flags first. Keep this
                 // order in step with its signature.
                 ToggleParts.toggle(flags, composer, second, first, this.flag);
@@ -100,7 +100,7 @@ public final class MultiDispatch implements Action2 {
                 UiModifier second = (UiModifier) this.second;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 androidx.datastore.preferences.protobuf.k0_2.d(this.flag, first, second, composer, flags);
                 break;
             }
@@ -109,7 +109,7 @@ public final class MultiDispatch implements Action2 {
                 UiModifier second = (UiModifier) this.second;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 com.bumptech.glide.d_2.e(this.flag, first, second, composer, flags);
                 break;
             }
@@ -118,7 +118,7 @@ public final class MultiDispatch implements Action2 {
                 UiModifier second = (UiModifier) this.second;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenParts.toggleSection(this.flag, first, second, composer, flags);
                 break;
             }
@@ -127,7 +127,7 @@ public final class MultiDispatch implements Action2 {
                 ThemeOption second = (ThemeOption) this.second;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 OptionRow.render(first, second, this.flag, composer, flags);
                 break;
             }
@@ -138,7 +138,7 @@ public final class MultiDispatch implements Action2 {
                 Action0 second = (Action0) this.second;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).intValue();
-                int flags = ChangedFlags.update(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Picker.render(this.flag, first, second, composer, flags);
                 break;
             }

@@ -1,12 +1,12 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import extras.ExtraRows;
 import functions.Action0;
 import functions.Action2;
 import lang.Done;
 import links.LinkRow;
-import runtime.ChangedFlags;
 
 /**
  * Four action renderers chosen by kind, all given the same action.
@@ -29,23 +29,23 @@ public final class QuadDispatch implements Action2 {
         switch (kind) {
             // The two button kinds seed with 7, and the two row kinds seed with 1.
             case 0: {
-                int flags = ChangedFlags.update(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ButtonComposables.actionButton(this.action, composer, flags);
                 break;
             }
             case 1: {
-                int flags = ChangedFlags.update(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ButtonComposables.secondaryButton(this.action, composer, flags);
                 break;
             }
             case 2: {
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LinkRow.render(this.action, composer, flags);
                 break;
             }
             // Kind 3 and any unlisted kind render the action row.
             default: {
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExtraRows.actionRow(this.action, composer, flags);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import borders.BorderStyle;
 import chips.ChipOptions;
@@ -9,7 +10,6 @@ import functions.Action2;
 import java.util.List;
 import lang.Done;
 import resources.ResourceUi;
-import runtime.ChangedFlags;
 
 /**
  * Deferred call to ResourceUi.chipList that captures all of its arguments. It runs when invoked
@@ -43,7 +43,7 @@ public final class StyledContent implements Action2 {
         Composer composer = (Composer) p_composer;
         ((Integer) p_changed).intValue();
         // Bit 0 is forced on in the captured flags. For example, 8 becomes 9.
-        int flags = ChangedFlags.update(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ResourceUi.chipList(this.enabled, this.label, this.items, this.colors, this.shape, this.elevation, this.onClick, this.content, composer, flags);
         return Done.INSTANCE;
     }

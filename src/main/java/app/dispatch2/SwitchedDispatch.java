@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import forms.FormParts;
 import functions.Action0;
@@ -9,7 +10,6 @@ import inputs.InputState;
 import lang.Done;
 import lang.Lambda;
 import layout.UiModifier;
-import runtime.ChangedFlags;
 import toggles.ToggleParts;
 
 /**
@@ -46,7 +46,7 @@ public final class SwitchedDispatch implements Action2 {
 
     @Override
     public Object invoke(Object p_composer, Object p_changed) {
-        // Kind 1 seeds ChangedFlags.update with 7, and the other kinds seed it with 1.
+        // Kind 1 seeds updateChangedFlags with 7, and the other kinds seed it with 1.
         switch (kind) {
             case 0: {
                 String text = (String) this.text;
@@ -54,7 +54,7 @@ public final class SwitchedDispatch implements Action2 {
                 Action0 onAction = (Action0) this.onAction;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ButtonComposables.labeledButton(text, state, this.enabled, this.visible, onAction, composer, flags);
                 break;
             }
@@ -64,7 +64,7 @@ public final class SwitchedDispatch implements Action2 {
                 Action1 onAction = (Action1) this.onAction;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 FormParts.field(text, state, this.enabled, this.visible, onAction, composer, flags);
                 break;
             }
@@ -75,7 +75,7 @@ public final class SwitchedDispatch implements Action2 {
                 Action0 onAction = (Action0) this.onAction;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ToggleParts.labeledToggle(state, this.enabled, this.visible, text, onAction, composer, flags);
                 break;
             }

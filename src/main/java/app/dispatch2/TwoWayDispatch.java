@@ -1,11 +1,11 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import common.SectionData;
 import details.DetailToggles;
 import functions.Action2;
 import lang.Done;
-import runtime.ChangedFlags;
 
 /**
  * Payload holds a String for kind 0 and a SectionData for kind 1. The overload picked by the
@@ -41,7 +41,7 @@ public final class TwoWayDispatch implements Action2 {
                 String payload = (String) this.payload;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ButtonComposables.textButton(payload, this.enabled, this.visible, composer, flags);
                 break;
             }
@@ -49,7 +49,7 @@ public final class TwoWayDispatch implements Action2 {
                 SectionData payload = (SectionData) this.payload;
                 Composer composer = (Composer) p_composer;
                 ((Integer) p_changed).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DetailToggles.render(this.enabled, this.visible, payload, composer, flags);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -52,7 +53,7 @@ public final class ActionContent implements zd.e_2 {
         Composer p_2Var = (Composer) obj;
         // Only the first argument is used and the second is ignored. The stored change flags get
         // bit 0 forced on, so 6 becomes 7 and 7 stays 7.
-        Controls.InputField(this.$text, this.$enabled, this.$readOnly, this.$label, this.$placeholder, this.$style, this.$singleLine, this.$isError, this.$supportingText, this.$autoFocus, this.$modifier, this.$textStyle, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$onValueChange, this.$onFocusChange, p_2Var, S.d_2.U(this.$$changed | 1));
+        Controls.InputField(this.$text, this.$enabled, this.$readOnly, this.$label, this.$placeholder, this.$style, this.$singleLine, this.$isError, this.$supportingText, this.$autoFocus, this.$modifier, this.$textStyle, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$onValueChange, this.$onFocusChange, p_2Var, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return kd.z_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -26,7 +27,7 @@ public final class SectionContent implements zd.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer p_2Var = (Composer) obj;
         // Bit 0 is forced on in the change flags only; the default mask is passed as stored.
-        Controls.Section(this.$modifier, this.$content, this.$selected, this.$leadingOverlay, p_2Var, S.d_2.U(this.$$changed | 1), this.$$default);
+        Controls.Section(this.$modifier, this.$content, this.$selected, this.$leadingOverlay, p_2Var, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return kd.z_2.a;
     }
 }
