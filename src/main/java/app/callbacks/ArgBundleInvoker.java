@@ -127,7 +127,7 @@ public final class ArgBundleInvoker implements functions.Callback2 {
                 break;
             }
         }
-        // Always returns the NoValue singleton, whichever branch ran.
-        return base.NoValue.INSTANCE;
+        // Always returns Unit, whichever branch ran.
+        return kotlin.Unit.INSTANCE;
     }
 }

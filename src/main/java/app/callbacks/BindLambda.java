@@ -34,7 +34,7 @@ public final class BindLambda implements functions.Callback2 {
                 // unchanged.
                 int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 components.Components.showLabel(mode, mask, c, scope, tag, label);
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) composer;
@@ -43,7 +43,7 @@ public final class BindLambda implements functions.Callback2 {
                 // through unchanged.
                 int mask = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
                 panels.PanelViews.showLabeled(mask, flags, c, scope, tag, label);
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,6 +37,6 @@ public final class BoolIntInvoker implements functions.Callback2 {
                 break;
             }
         }
-        return base.NoValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ConfigLambda implements functions.Callback2 {
         // The mask is always merged from the constant 1, so it is the same for every instance.
         int mask = RecomposeScopeImplKt.updateChangedFlags(1);
         components.Components.showScreen(scope, state, enabled, visible, selected, onClick, onDismiss, c, mask);
-        return basics.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

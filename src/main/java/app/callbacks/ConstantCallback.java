@@ -10,7 +10,7 @@ public final class ConstantCallback implements functions.Callback0 {
      */
     public final int mode;
     /**
-     * Whatever this callback returns is discarded; invoke always returns NoValue.
+     * Whatever this callback returns is discarded; invoke always returns Unit.
      */
     public final functions.Callback1 callback;
 
@@ -108,6 +108,6 @@ public final class ConstantCallback implements functions.Callback0 {
                 break;
             }
         }
-        return base.NoValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

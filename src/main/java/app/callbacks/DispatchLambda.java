@@ -42,7 +42,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 // goes in as 7.
                 int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 components.Components.showRow(values, onClickPro, c, mask);
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 texts.ResolvableText title = (texts.ResolvableText) first;
@@ -50,7 +50,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 k0_2.e(title, onNavigationIconClick, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Here second is read and passed before first, unlike case 0.
@@ -60,7 +60,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 holders.HolderViews.show(title, message, c, mask);
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String nonce = (String) second;
@@ -70,7 +70,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 // In this call the merged mask and the composer come before the modifier and the
                 // string.
                 notices.NoticeViews.show(RecomposeScopeImplKt.updateChangedFlags(flags | 1), c, dismissInfoModal, nonce);
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 details.InfoModel info = (details.InfoModel) second;
@@ -78,7 +78,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 components.Components.showMessage(message, info, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 app.dispatch2.CopyModel copy = (app.dispatch2.CopyModel) second;
@@ -86,7 +86,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 panels.PanelViews.showCopy(copy, dismissModal, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 iconsets.IconSet icons = (iconsets.IconSet) second;
@@ -94,7 +94,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 com.bumptech.glide.d_2.a(colors, icons, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 navigation.NavEntry mode = (navigation.NavEntry) second;
@@ -103,7 +103,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 ((Integer) changed).intValue();
                 // Here first is the receiver of the call rather than one of its arguments.
                 onBack.render(mode, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 iconsets.IconSet icons = (iconsets.IconSet) second;
@@ -112,7 +112,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 ((Integer) changed).getClass();
                 int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 lifecycleviews.LifecycleViews.show(colors, icons, c, mask);
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 functions.Callback0 onClick = (functions.Callback0) second;
@@ -120,7 +120,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 tabviews.TabViews.show(onSelectTab, onClick, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 functions.Callback0 onConnectBank = (functions.Callback0) second;
@@ -128,7 +128,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 bankviews.BankViews.show(config, onConnectBank, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 FormValue value = (FormValue) second;
@@ -136,7 +136,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 fields.FieldViews.showValue(value, message, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 styles.ValueStyle style = (styles.ValueStyle) second;
@@ -144,7 +144,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 styleviews.StyleViews.show(value, style, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 functions.Callback0 onClick = (functions.Callback0) second;
@@ -152,7 +152,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 fields.FieldViews.showOption(value, onClick, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 removal.RemoveButtonBinding removeButtonBinding = (removal.RemoveButtonBinding) second;
@@ -160,7 +160,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 resources.ResourceViews.showRemoveButton(colors, removeButtonBinding, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Handles caseIndex 15 and any value outside 0 to 14.
             default: {
@@ -169,7 +169,7 @@ public final class DispatchLambda implements functions.Callback2 {
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 localization.TranslationViews.show(onClick, translations, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,6 @@ public final class FlagLambda implements functions.Callback2 {
         // Bit 0 of flags is set before merging, so a flags of 4 becomes 5.
         int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         components.Components.showToggle(enabled, expanded, onToggle, c, mask);
-        return basics.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ModeInvoker implements functions.Callback2 {
     @Override
     public Object invoke(Object obj, Object changed) {
         int mode = this.mode;
-        base.NoValue unit = base.NoValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg1 = this.arg1;
         boolean flag = this.flag;
         Object arg0 = this.arg0;

@@ -139,8 +139,8 @@ public final class MultiLambda implements functions.Callback2 {
             }
         }
         // Every branch breaks out to this single return, so invoke always yields
-        // UnitValue.INSTANCE.
-        return basics.UnitValue.INSTANCE;
+        // Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 
     public MultiLambda(common.ElementStyle second, modifiers.UiModifier first, functions.Callback0 third,

@@ -213,7 +213,7 @@ public final class RouteInvoker implements functions.Callback2 {
                 break;
             }
         }
-        // Always returns NoValue, whichever branch ran.
-        return base.NoValue.INSTANCE;
+        // Always returns Unit, whichever branch ran.
+        return kotlin.Unit.INSTANCE;
     }
 }

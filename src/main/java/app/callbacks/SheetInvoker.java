@@ -44,6 +44,6 @@ public final class SheetInvoker implements functions.Callback2 {
         ((Integer) changed).intValue();
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         k0_2.y(this.state, this.flag, this.onChange, this.onAction, this.onDismiss, this.onEvent, this.onSubmit, this.onCancel, this.onBack, composer, updated);
-        return base.NoValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

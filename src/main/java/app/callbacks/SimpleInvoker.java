@@ -82,6 +82,6 @@ public final class SimpleInvoker implements functions.Callback2 {
                 break;
             }
         }
-        return base.NoValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class TwoWayInvoker implements functions.Callback2 {
                 break;
             }
         }
-        return base.NoValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

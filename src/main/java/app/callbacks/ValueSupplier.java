@@ -82,7 +82,7 @@ public final class ValueSupplier implements functions.Callback0 {
             case 7: {
                 // only reads the shared static field
                 locals.DynamicLocal local = PrimaryButtonLocals.LOCAL_STYLE;
-                return basics.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
                 // Each test masks one bit inside 0x1f (1, 2, 4, 8), so all four are non-zero and

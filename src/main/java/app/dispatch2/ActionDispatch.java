@@ -7,7 +7,7 @@ import functions.Action1;
 import functions.Action2;
 import graphics.ColorSource;
 import java.util.List;
-import lang.Done;
+import kotlin.Unit;
 import lang.Lambda;
 import layout.UiModifier;
 import panels.Panels;
@@ -80,6 +80,6 @@ public final class ActionDispatch implements Action2 {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

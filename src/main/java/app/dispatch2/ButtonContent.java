@@ -3,7 +3,7 @@ package app.dispatch2;
 import androidx.compose.runtime.Composer;
 import functions.Action2;
 import icons.IconLabel;
-import lang.Done;
+import kotlin.Unit;
 import palette.Palettes;
 import resources.ResourceUi;
 
@@ -29,6 +29,6 @@ public final class ButtonContent implements Action2 {
             int stringId = this.primary ? R.string.kta_create_barcode : R.string.db_add;
             IconLabel.render(com.bumptech.glide.d_2.G(iconId, composer), ResourceUi.stringOf(stringId, composer), null, Palettes.current(composer).tint, composer, 0, 4);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

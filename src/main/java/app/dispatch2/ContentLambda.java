@@ -6,7 +6,7 @@ import foundation.ListState;
 import functions.Action1;
 import functions.Action2;
 import java.util.List;
-import lang.Done;
+import kotlin.Unit;
 import layout.UiModifier;
 import screens.ScreenParts;
 import selection.SelectionModel;
@@ -47,6 +47,6 @@ public final class ContentLambda implements Action2 {
         // becomes 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenParts.itemList(this.items, this.count, this.enabled, this.callbackA, this.callbackB, this.style, this.state, this.modifier, composer, flags);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

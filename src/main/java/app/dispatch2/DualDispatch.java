@@ -7,7 +7,7 @@ import composables.ComposableBlock;
 import details.DetailActions;
 import functions.Action0;
 import functions.Action2;
-import lang.Done;
+import kotlin.Unit;
 import lang.Lambda;
 import layout.UiModifier;
 import panels.Panels;
@@ -58,7 +58,7 @@ public final class DualDispatch implements Action2 {
 
     @Override
     public Object invoke(Object p_composer, Object p_flags) {
-        Object result = Done.INSTANCE;
+        Object result = Unit.INSTANCE;
         // Only the constructors set kind, and only to 0 or 1, so the default branch always sees
         // the kind 1 field types.
         switch (kind) {

@@ -8,7 +8,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 import java.util.List;
-import lang.Done;
+import kotlin.Unit;
 import layout.UiModifier;
 import resources.ResourceUi;
 import selection.SelectionModel;
@@ -55,6 +55,6 @@ public final class FormContent implements Action2 {
         // two in this order in the call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ResourceUi.formList(this.enabled, this.fields, this.title, this.icon, this.items, this.onSubmit, this.colors, this.shape, this.onChange, this.state, this.trailing, composer, flags, this.changedFlags2);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch2;
 import functions.Action0;
 import functions.Action1;
 import java.util.List;
-import lang.Done;
+import kotlin.Unit;
 
 /**
  * Click handler for one entry of a list.
@@ -25,6 +25,6 @@ public final class ListItemAction implements Action0 {
         // end throws.
         Object item = items.get(index);
         onItem.invoke(item);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import checks.CheckRow;
 import extras.ExtraRows;
 import functions.Action0;
 import functions.Action2;
-import lang.Done;
+import kotlin.Unit;
 import shared.UiHelpers;
 import switches.SwitchRow;
 
@@ -59,6 +59,6 @@ public final class ModeDispatch implements Action2 {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

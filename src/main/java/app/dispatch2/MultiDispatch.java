@@ -10,7 +10,7 @@ import forms.FormLine;
 import functions.Action0;
 import functions.Action1;
 import functions.Action2;
-import lang.Done;
+import kotlin.Unit;
 import layout.UiModifier;
 import options.OptionRow;
 import panels.Panels;
@@ -143,6 +143,6 @@ public final class MultiDispatch implements Action2 {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

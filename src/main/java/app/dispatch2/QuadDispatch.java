@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import extras.ExtraRows;
 import functions.Action0;
 import functions.Action2;
-import lang.Done;
+import kotlin.Unit;
 import links.LinkRow;
 
 /**
@@ -50,6 +50,6 @@ public final class QuadDispatch implements Action2 {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import continuations.ContinuationRef;
 import functions.Action0;
 import functions.Action2;
 import intrinsics.SuspendMarker;
-import lang.Done;
+import kotlin.Unit;
 import motion.MotionSpec;
 import runtime.StateValue;
 import scopes.TaskScope;
@@ -30,7 +30,7 @@ public final class StateEffect extends SuspendBlock implements Action2 {
     @Override
     public Object invoke(Object p0, Object p1) {
         StateEffect effect = (StateEffect) create((TaskScope) p0, (ContinuationRef) p1);
-        Done result = Done.INSTANCE;
+        Unit result = Unit.INSTANCE;
         effect.invokeSuspend(result);
         return result;
     }
@@ -44,6 +44,6 @@ public final class StateEffect extends SuspendBlock implements Action2 {
         // between is the one called. A value that is not an Action0 throws.
         Action0 textChecker = (Action0) this.callbackState.getValue();
         textChecker.invoke();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

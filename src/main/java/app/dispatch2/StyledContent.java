@@ -8,7 +8,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 import java.util.List;
-import lang.Done;
+import kotlin.Unit;
 import resources.ResourceUi;
 
 /**
@@ -45,6 +45,6 @@ public final class StyledContent implements Action2 {
         // Bit 0 is forced on in the captured flags. For example, 8 becomes 9.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ResourceUi.chipList(this.enabled, this.label, this.items, this.colors, this.shape, this.elevation, this.onClick, this.content, composer, flags);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

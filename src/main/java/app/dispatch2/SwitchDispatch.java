@@ -9,7 +9,7 @@ import details.DetailHeader;
 import empty.EmptyState;
 import forms.FormParts;
 import functions.Action2;
-import lang.Done;
+import kotlin.Unit;
 import layout.UiModifier;
 
 /**
@@ -80,6 +80,6 @@ public final class SwitchDispatch implements Action2 {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

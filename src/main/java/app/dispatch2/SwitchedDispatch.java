@@ -7,7 +7,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 import inputs.InputState;
-import lang.Done;
+import kotlin.Unit;
 import lang.Lambda;
 import layout.UiModifier;
 import toggles.ToggleParts;
@@ -80,6 +80,6 @@ public final class SwitchedDispatch implements Action2 {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import common.SectionData;
 import details.DetailToggles;
 import functions.Action2;
-import lang.Done;
+import kotlin.Unit;
 
 /**
  * Payload holds a String for kind 0 and a SectionData for kind 1. The overload picked by the
@@ -54,6 +54,6 @@ public final class TwoWayDispatch implements Action2 {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public class ValuesMenuTest {
     public void c13_constantCallbackSendsEachModesValue() {
         List<Object> sent = new ArrayList<>();
         for (int mode = -1; mode <= 19; mode++) {
-            assertSame(base.NoValue.INSTANCE, new ConstantCallback(v -> sent.add(v), mode).invoke());
+            assertSame(kotlin.Unit.INSTANCE, new ConstantCallback(v -> sent.add(v), mode).invoke());
         }
         assertEquals(Arrays.asList(choices.DeclineChoice.INSTANCE, false, true, events.ResetEvent.INSTANCE,
                 new events.ToggleEvent(false), "", actions.DismissAction.INSTANCE, actions.ConfirmAction.INSTANCE,

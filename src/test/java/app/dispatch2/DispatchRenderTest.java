@@ -118,7 +118,7 @@ public class DispatchRenderTest {
         StateValue state = new StateValue(a);
         StateEffect effect = new StateEffect(state, null);
         state.setValue(b);
-        assertSame(lang.Done.INSTANCE, launch(effect).getCompleted());
+        assertSame(kotlin.Unit.INSTANCE, launch(effect).getCompleted());
         assertEquals(List.of("b"), calls);
         state.setValue("not a callback");
         assertTrue(launch(effect).getCompletionExceptionOrNull() instanceof ClassCastException);

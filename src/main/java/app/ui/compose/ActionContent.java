@@ -54,6 +54,6 @@ public final class ActionContent implements zd.e_2 {
         // Only the first argument is used and the second is ignored. The stored change flags get
         // bit 0 forced on, so 6 becomes 7 and 7 stays 7.
         Controls.InputField(this.$text, this.$enabled, this.$readOnly, this.$label, this.$placeholder, this.$style, this.$singleLine, this.$isError, this.$supportingText, this.$autoFocus, this.$modifier, this.$textStyle, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$onValueChange, this.$onFocusChange, p_2Var, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return kd.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class IconContent implements zd.e_2 {
             // Flags of 7 give 3 here, so this branch runs even when skipping is allowed.
             Controls.Icon(new IconSpec(2131165519, true, null, 10), false, androidx.compose.foundation.layout.c_2.l(e0.i_2.a, 8), p_2Var, 432, 0);
         }
-        return kd.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

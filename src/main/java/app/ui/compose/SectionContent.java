@@ -28,6 +28,6 @@ public final class SectionContent implements zd.e_2 {
         Composer p_2Var = (Composer) obj;
         // Bit 0 is forced on in the change flags only; the default mask is passed as stored.
         Controls.Section(this.$modifier, this.$content, this.$selected, this.$leadingOverlay, p_2Var, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return kd.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
