@@ -3,7 +3,7 @@ package a0;
 /**
  * A composable lambda: keeps its key, block and tracked flag and invokes the block.
  */
-public final class b_2 implements zd.e_2, lambdas.ComposableBlock, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class b_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, lambdas.ComposableBlock, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int key;
     public final Object block;
     public final boolean tracked;

@@ -1,7 +1,7 @@
 package panels
 
-import androidx.compose.runtime.Composer
 import android.content.Context
+import androidx.compose.runtime.Composer
 import app.dispatch2.PanelModel
 import functions.Action1
 import functions.Action2

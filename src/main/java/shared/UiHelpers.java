@@ -1,7 +1,7 @@
 package shared;
 
-import androidx.compose.runtime.Composer;
 import android.app.Activity;
+import androidx.compose.runtime.Composer;
 import functions.Action0;
 import host.Emit;
 

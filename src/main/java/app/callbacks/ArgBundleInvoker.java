@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import navigation.NavEntry;
 
 import screens.ScreenConfig;
@@ -15,6 +13,8 @@ import app.ui.compose.ElementState;
 import app.ui.compose.ItemSource;
 import app.ui.compose.ItemStyle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind is fixed by the constructor used: 0 for the (scope, tag, mode, label, flags) form and 1 for

@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.k0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls {@code k0_2.m} (mode 0) or {@code k0_2.c} (any other mode) with the flag, the

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of showScreen and passes them back in the same order on each invoke.

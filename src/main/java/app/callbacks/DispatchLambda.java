@@ -1,7 +1,8 @@
 package app.callbacks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import base.MessageModel;
 
 import forms.FormValue;

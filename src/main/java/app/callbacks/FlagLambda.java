@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Passes the captured values to showToggle on each invoke.

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import screens.ScreenSections;
 
 import androidx.datastore.preferences.protobuf.k0_2;
@@ -13,6 +11,8 @@ import app.ui.compose.ChoiceElement;
 import app.ui.compose.ElementViews;
 import app.ui.compose.ToggleElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 

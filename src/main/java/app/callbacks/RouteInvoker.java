@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import layout.Spacing;
 
 import app.dispatch2.LinkViews;
@@ -13,6 +11,8 @@ import details.DetailItem;
 
 import androidx.datastore.preferences.protobuf.k0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls the function selected by {@code mode} with the three captured arguments, the

@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import screens.ScreenConfig;
 
 import androidx.datastore.preferences.protobuf.k0_2;
 
 import app.ui.compose.ElementState;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls {@code k0_2.B} with the captured arguments, the composer and fixed plus stored

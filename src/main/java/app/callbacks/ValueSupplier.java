@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.compose.runtime.SnapshotStateKt;
+
 import app.dispatch2.ButtonDimensions;
 import app.dispatch2.ButtonTypography;
 import app.dispatch2.PrimaryButtonColors;

@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composables.ComposableBlock;
 import forms.FormEntry;
 import forms.FormItem;

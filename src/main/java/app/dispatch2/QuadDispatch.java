@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import extras.ExtraRows;
 import functions.Action0;
 import functions.Action2;

@@ -9,9 +9,9 @@ public final class Controls {
     }
 
     /** Shows the text (through the visual transformation, when given); typing reaches onValueChange, focus and done keys nested nodes. */
-    public static void InputField(N0.u_2 text, boolean enabled, boolean readOnly, String label, String placeholder, InputStyle style, boolean singleLine, boolean isError, String supportingText, boolean autoFocus, e0.l modifier, N0.E_2 textStyle, T0.l visualTransformation, K.Z_2 keyboardOptions, K.Y_2 keyboardActions, zd.c_2 onValueChange, zd.c_2 onFocusChange, Composer c, int changed) {
+    public static void InputField(N0.u_2 text, boolean enabled, boolean readOnly, String label, String placeholder, InputStyle style, boolean singleLine, boolean isError, String supportingText, boolean autoFocus, e0.l modifier, N0.E_2 textStyle, T0.l visualTransformation, K.Z_2 keyboardOptions, K.Y_2 keyboardActions, kotlin.jvm.functions.Function1<Object, Object> onValueChange, kotlin.jvm.functions.Function1<Object, Object> onFocusChange, Composer c, int changed) {
         String shown = visualTransformation == null ? text.text : visualTransformation.filter(text.text);
-        zd.e_2 keys = (cc, f) -> {
+        kotlin.jvm.functions.Function2<Object, Object, Object> keys = (cc, f) -> {
             Emit.node(cc, onFocusChange, null, "focus");
             Emit.node(cc, keyboardActions.onDone, null, "done");
             return kotlin.Unit.INSTANCE;

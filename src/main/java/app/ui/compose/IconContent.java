@@ -2,7 +2,9 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-public final class IconContent implements zd.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class IconContent implements Function2<Object, Object, Object> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -12,14 +14,14 @@ public final class IconContent implements zd.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer p_2Var = (Composer) obj;
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer can skip this group
-        if ((((Number) obj2).intValue() & 3) == 2 && p_2Var.getSkipping()) {
-            p_2Var.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Flags of 7 give 3 here, so this branch runs even when skipping is allowed.
-            Controls.Icon(new IconSpec(2131165519, true, null, 10), false, androidx.compose.foundation.layout.c_2.l(e0.i_2.a, 8), p_2Var, 432, 0);
+            Controls.Icon(new IconSpec(2131165519, true, null, 10), false, androidx.compose.foundation.layout.c_2.l(e0.i_2.a, 8), composer, 432, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import host.*
 import java.lang.reflect.*
-import org.junit.Assert.*
 import org.junit.*
+import org.junit.Assert.*
 
 class ComposeContentTest {
     private val icon = "icon | 2131165519 | true | null | false | Modifier.padding(8.0dp)"
