@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InvokersPaneTest {
     @Test
-    public void c7_modeInvokerMode5RendersTheActivityPane() {
+    public void modeInvokerMode5RendersTheActivityPane() {
         FinancialConnectionsSheetNativeActivity activity = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity.class).get();
         new InvokersRenderTest().run(new ModeInvoker(activity, true, FinancialConnectionsSessionManifest$Pane.CONSENT, 0, 5), "pane | CONSENT | true", null);
     }

@@ -49,7 +49,7 @@ public class InvokersRenderTest {
     }
 
     @Test
-    public void c1_argBundleInvokerModes() {
+    public void argBundleInvokerModes() {
         ListController ctl = new ListController(h1("select"));
         Destination d = new Destination("home");
         ElementState es = new ElementState("v", true);
@@ -72,19 +72,19 @@ public class InvokersRenderTest {
     }
 
     @Test
-    public void c2_bindLambdaKinds() {
+    public void bindLambdaKinds() {
         run(new BindLambda(M, "tag", 3, "Label", 0), "showLabel | 3 | tag | Label", null);
         run(new BindLambda("tag", "Label", M, 3, 0), "showLabeled | tag | Label", null);
     }
 
     @Test
-    public void c3_boolIntInvokerModes() {
+    public void boolIntInvokerModes() {
         assertEquals("m", run(new BoolIntInvoker(true, h0("m"), 0, 0), "m | true", null, "m"));
         assertEquals("c", run(new BoolIntInvoker(false, h0("c"), 0, 2), "c | false", null, "c"));
     }
 
     @Test
-    public void c4_c6_configAndFlagLambdas() {
+    public void configAndFlagLambdas() {
         states.ScreenState s = new states.ScreenState("S", false);
         assertEquals("click,dismiss", run(new ConfigLambda(M, s, true, false, true, h0("click"), h0("dismiss"), 0),
                 "showScreen | " + s + " | true | false | true; showScreen.dismiss", null, "showScreen |", "dismiss"));
@@ -92,7 +92,7 @@ public class InvokersRenderTest {
     }
 
     @Test
-    public void c5_dispatchLambdaCases() {
+    public void dispatchLambdaCases() {
         base.MessageModel msg = new base.MessageModel("hi");
         palette.ColorPalette colors = new palette.ColorPalette(1, 2);
         styles.ValueStyle vs = new styles.ValueStyle(3, true);
@@ -127,7 +127,7 @@ public class InvokersRenderTest {
 
     /** Mode 5 (the activity's pane) runs under Robolectric: InvokersPaneTest. */
     @Test
-    public void c7_modeInvokerModes() {
+    public void modeInvokerModes() {
         assertEquals("dest", run(new ModeInvoker(new Destination("d"), true, h0("dest"), 0, 0), "i | Destination(route=d) | true", null, "i |"));
         run(new ModeInvoker(M, true, List.of("a", "b"), 0, 1), "item | a | true; item | b | true", null);
         assertEquals("act", run(new ModeInvoker(M, false, h0("act"), 0, 2), "actionRow | false", null, "actionRow"));
@@ -141,7 +141,7 @@ public class InvokersRenderTest {
 
     /** Kinds 0 and 6 hand on fields out of field order: third, fifth, fourth; second, third, fifth, fourth. */
     @Test
-    public void c8_multiLambdaKinds() {
+    public void multiLambdaKinds() {
         states.ScreenState s = new states.ScreenState("S", true);
         assertEquals("third,fifth,fourth", run(new MultiLambda(M, s, h0("third"), h0("fifth"), h0("fourth"), 0),
                 "showActions | " + s + "; showActions#1; showActions#2; showActions#3", null, "#1", "#2", "#3"));
@@ -161,7 +161,7 @@ public class InvokersRenderTest {
 
     /** Mode 9 hands its fields to confirmBar as (arg2, arg0, arg1). */
     @Test
-    public void c9_routeInvokerModes() {
+    public void routeInvokerModes() {
         assertEquals("a=v,b=v", run(new RouteInvoker(ui, h1("a"), h1("b"), 0, 0), "w | " + ui + "; w#1; w#2", "v", "w#1", "w#2"));
         EntryState es = new EntryState("e", true);
         assertEquals("a=v,b", run(new RouteInvoker(es, h1("a"), h0("b"), 0, 1), "C | " + es + "; C#1; C#2", "v", "C#1", "C#2"));
@@ -190,7 +190,7 @@ public class InvokersRenderTest {
     }
 
     @Test
-    public void c10_c11_sheetAndSimpleInvokersWireEveryCallback() {
+    public void sheetAndSimpleInvokersWireEveryCallback() {
         assertEquals("1=v,2=v,3,4=v,5=v,6=v,7", run(new SheetInvoker(ui, true, h1("1"), h1("2"), h0("3"), h1("4"), h1("5"), h1("6"), h0("7"), 4),
                 "y | " + ui + " | true; y#1; y#2; y#3; y#4; y#5; y#6; y#7", "v", "y#1", "y#2", "y#3", "y#4", "y#5", "y#6", "y#7"));
         ElementState es = new ElementState("v", false);
@@ -204,7 +204,7 @@ public class InvokersRenderTest {
     }
 
     @Test
-    public void c12_twoWayInvokerModes() {
+    public void twoWayInvokerModes() {
         assertEquals("a=v,b=v,cb,t", run(new TwoWayInvoker(ui, h1("a"), h1("b"), h0("cb"), h0("t"), 0, 0),
                 "l | " + ui + "; l#1; l#2; l#3; l#4", "v", "l#1", "l#2", "l#3", "l#4"));
         assertEquals("cb", run(new TwoWayInvoker(new inputs.InputModel("v"), new inputs.InputConfig("L", 5), M, h0("cb"), inner(), 0, 1),

@@ -33,7 +33,7 @@ class KotlinContentOrErrorActionTest {
     private val bank = PaymentMethodEntry("pm_2", "bank")
 
     @Test
-    fun d1_accountRowsAndFirstStatusRecorded() {
+    fun accountRowsAndFirstStatusRecorded() {
         val launched = ArrayList<Any?>()
         val list = ListHost()
         ContentOrErrorAction(0, AccountListContent(listOf(card, bank)), { e: Any? -> e === card }, { e: Any? -> launched += e }, true)(list)
@@ -53,7 +53,7 @@ class KotlinContentOrErrorActionTest {
     }
 
     @Test
-    fun d1_otherErrorsNoFlagAndMissingStore() {
+    fun otherErrorsNoFlagAndMissingStore() {
         val attempt = AttemptState()
         val owner = Any()
         ContentOrErrorAction(1, attempt, "pm_9", RequestParams(RequestConfig(Any()), owner), false)(IllegalStateException())

@@ -16,7 +16,7 @@ class KotlinStateUpdaterTest {
     private fun write(case: Int, arg: Any?, start: Any? = "old") = mutableStateOf(start).also { StateUpdater(it, case)(arg) }.value
 
     @Test
-    fun d2_eachCaseWritesItsDerivedValue() {
+    fun eachCaseWritesItsDerivedValue() {
         assertEquals(false, write(0, false))
         assertEquals(true, write(1, 0f))
         assertEquals("old", write(1, 0.5f))

@@ -68,7 +68,7 @@ class KotlinSwitchLambdaTest {
     private val b = PaymentMethodEntry("b", "bank")
 
     @Test
-    fun d3_renderCases() {
+    fun renderCases() {
         val clicks = ArrayList<String>()
         val handler = ActionHandler { clicks += "action" }
         val sheet = FinancialConnectionsSheetActivity().apply { title = "Connect" }
@@ -91,7 +91,7 @@ class KotlinSwitchLambdaTest {
     }
 
     @Test
-    fun d3_linkDisplayAndAccountsReducers() {
+    fun linkDisplayAndAccountsReducers() {
         val old = LinkState("old", "p", "e", null)
         val done = object : AsyncValue() {}
         assertEquals(LinkState("new", "p", "e", AsyncLoading), SwitchLambda(LinkRequest("new"), 5)(old, AsyncLoading))
@@ -110,7 +110,7 @@ class KotlinSwitchLambdaTest {
     }
 
     @Test
-    fun d3_searchMapsAndOrders() {
+    fun searchMapsAndOrders() {
         assertEquals(3 to 1, SwitchLambda(charArrayOf(',', ';'), 9)("a,b;c", 2))
         assertNull(SwitchLambda(charArrayOf(';'), 9)("a;b", 2))
         assertEquals(mapOf("zip" to FieldValue("123", true)), SwitchLambda(FieldEntry("zip"), 14)(true, "123"))
@@ -124,7 +124,7 @@ class KotlinSwitchLambdaTest {
     }
 
     @Test
-    fun d3_flowInvariantCheck() {
+    fun flowInvariantCheck() {
         val job = Job()
         val name = CoroutineName("collector")
         val check = SwitchLambda(CheckedCollector(job + name), 12)
@@ -137,7 +137,7 @@ class KotlinSwitchLambdaTest {
     }
 
     @Test
-    fun d3_walletSelectionAndCollapsedFormRebuild() {
+    fun walletSelectionAndCollapsedFormRebuild() {
         val wallet = WalletViewModel(WalletState(listOf(a), true, "err", false, "msg", null))
         SwitchLambda(wallet, 13)(SelectedPayment("pm"), null)
         assertEquals(WalletState(listOf(a), true, "err", false, "msg", SelectedPayment("pm")), wallet.store.state.value)
@@ -152,7 +152,7 @@ class KotlinSwitchLambdaTest {
     }
 
     @Test
-    fun d3_cardWidgetValueSync() {
+    fun cardWidgetValueSync() {
         Dispatchers.setMain(Dispatchers.Unconfined)
         try {
             val owner = object : E_2 { override val lifecycle = LifecycleRegistry.createUnsafe(this) }

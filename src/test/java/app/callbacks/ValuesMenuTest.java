@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ValuesMenuTest {
     @Test
-    public void c13_constantCallbackSendsEachModesValue() {
+    public void constantCallbackSendsEachModesValue() {
         List<Object> sent = new ArrayList<>();
         for (int mode = -1; mode <= 19; mode++) {
             assertSame(kotlin.Unit.INSTANCE, new ConstantCallback(v -> sent.add(v), mode).invoke());
@@ -34,7 +34,7 @@ public class ValuesMenuTest {
     }
 
     @Test
-    public void c14_walletMenuItems() {
+    public void walletMenuItems() {
         Context context = RuntimeEnvironment.getApplication();
         CancelMenuItem cancel = CancelMenuItem.CANCEL;
         assertEquals("Cancel", cancel.getText().resolve(context));
@@ -57,7 +57,7 @@ public class ValuesMenuTest {
     }
 
     @Test
-    public void c15_statesAndValues() {
+    public void statesAndValues() {
         for (int kind : new int[]{0, 11, 14, 16, 17}) {
             assertEquals(false, ((MutableState<?>) new ValueSupplier(kind).invoke()).getValue());
         }
@@ -81,7 +81,7 @@ public class ValuesMenuTest {
     }
 
     @Test
-    public void c15_enumSerializers() {
+    public void enumSerializers() {
         KSerializer<?> alignment = (KSerializer<?>) new ValueSupplier(2).invoke();
         assertEquals("Alignment", alignment.getDescriptor().getSerialName());
         assertEquals("center", alignment.getDescriptor().getElementName(1));
@@ -99,7 +99,7 @@ public class ValuesMenuTest {
     }
 
     @Test
-    public void c15_sqliteReflectionGivesMethodsOrNull() {
+    public void sqliteReflectionGivesMethodsOrNull() {
         Method threadSession = (Method) new ValueSupplier(3).invoke();
         assertEquals("getThreadSession", threadSession.getName());
         Method begin = (Method) new ValueSupplier(4).invoke();
@@ -108,7 +108,7 @@ public class ValuesMenuTest {
     }
 
     @Test
-    public void c15_registryAndHolders() {
+    public void registryAndHolders() {
         registry.EntryRegistry.ALL.clear();
         registry.RegistryEntry a = new registry.RegistryEntry(new registry.EntryInfo("a"), 1);
         registry.RegistryEntry b = new registry.RegistryEntry(new registry.EntryInfo("b"), 2);

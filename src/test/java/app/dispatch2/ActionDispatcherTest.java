@@ -19,7 +19,7 @@ public class ActionDispatcherTest {
     }
 
     @Test
-    public void e7_handlerKinds() {
+    public void handlerKinds() {
         run((Db.z_2) calls::add, 0, new Da.g_2("v", "d"));
         F0.j_2 node = new F0.j_2();
         run(new Db.k_2(new Da.g_2("v", "desc")), 2, node);
@@ -41,7 +41,7 @@ public class ActionDispatcherTest {
     }
 
     @Test
-    public void e7_valueKinds() {
+    public void valueKinds() {
         rc.a_2 host = new rc.a_2("h");
         assertEquals(new J8.B_2(host), run(null, 6, host));
         lc.a_2 entry = new lc.a_2("x", true);
@@ -57,7 +57,7 @@ public class ActionDispatcherTest {
     }
 
     @Test
-    public void e7_lookupKinds() {
+    public void lookupKinds() {
         Yb.F_2 config = new Yb.F_2(List.of(new rc.d_2("4", "visa"), new rc.d_2("5", "master"), new rc.d_2("4", "other")));
         assertEquals("visa", run(config, 16, "4242"));
         assertNull(run(config, 16, "9"));
@@ -70,7 +70,7 @@ public class ActionDispatcherTest {
     }
 
     @Test
-    public void e7_serializationKinds() {
+    public void serializationKinds() {
         Wd.d_2 poly = new Wd.d_2(new Wd.c_2(String.class), List.of("ann"));
         Yd.a_2 builder = new Yd.a_2();
         run(poly, 12, builder);
@@ -93,7 +93,7 @@ public class ActionDispatcherTest {
     }
 
     @Test
-    public void e7_screenKinds() {
+    public void screenKinds() {
         List<Object> steps = new ArrayList<>();
         L9.P model = new L9.P(calls::add, () -> steps.add("next"), "pane", c -> new Ha.N_2(steps.add("saved")));
         run(model, 8, new L9.t_2(() -> new Ha.N_2(true)));

@@ -39,7 +39,7 @@ public class DispatchAndroidTest {
     }
 
     @Test
-    public void e1_buttonContentIconsStringsAndSkip() {
+    public void buttonContentIconsStringsAndSkip() {
         UiHost host = new UiHost();
         compose(host, true, 2);
         String barcode = "iconLabel | " + R.drawable.ic_outline_checklist_rtl_24 + " | Create barcode | ff000000";
@@ -52,7 +52,7 @@ public class DispatchAndroidTest {
     }
 
     @Test
-    public void e7_androidKinds() {
+    public void androidKinds() {
         Context app = RuntimeEnvironment.getApplication();
         ImageView view = new ImageView(app);
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);

@@ -32,7 +32,7 @@ public class DispatchRenderTest {
     }
 
     @Test
-    public void e1_render() {
+    public void render() {
         ChipOptions ch = new ChipOptions(List.of("c"), false);
         BorderStyle bo = new BorderStyle(1f, 2L);
         selection.SelectionModel sel = new selection.SelectionModel(java.util.Set.of(1));
@@ -83,7 +83,7 @@ public class DispatchRenderTest {
     }
 
     @Test
-    public void e2_listItemActionReadsAtCallTime() {
+    public void listItemActionReadsAtCallTime() {
         List<Object> items = new ArrayList<>(List.of("p", "q"));
         ListItemAction action = new ListItemAction(one, items, 1);
         items.set(1, "r");
@@ -94,7 +94,7 @@ public class DispatchRenderTest {
     }
 
     @Test
-    public void e3_primaryButtonColors() {
+    public void primaryButtonColors() {
         PrimaryButtonColors c = new PrimaryButtonColors(1L, 2L, 3L, 4L, 5L << 32);
         assertEquals(c, new PrimaryButtonColors(1L, 2L, 3L, 4L, 5L << 32));
         assertNotEquals(c, new PrimaryButtonColors(1L, 2L, 3L, 4L, 6L << 32));
@@ -106,7 +106,7 @@ public class DispatchRenderTest {
     }
 
     @Test
-    public void e4_singletons() {
+    public void singletons() {
         assertEquals(AddCardPressed.INSTANCE, new AddCardPressed());
         assertEquals(792087598, new AddCardPressed().hashCode());
         assertEquals(2007142043 + "ToggleEdit", new ToggleEdit().hashCode() + ToggleEdit.INSTANCE.toString());
@@ -114,7 +114,7 @@ public class DispatchRenderTest {
     }
 
     @Test
-    public void e5_stateEffectCallsCurrentCallback() {
+    public void stateEffectCallsCurrentCallback() {
         StateValue state = new StateValue(a);
         StateEffect effect = new StateEffect(state, null);
         state.setValue(b);

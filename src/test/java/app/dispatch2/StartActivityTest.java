@@ -26,7 +26,7 @@ public class StartActivityTest {
     }
 
     @Test
-    public void a1_startShowsMessageAndEntry() {
+    public void startShowsMessageAndEntry() {
         String message = System.getProperty("message", "Welcome"), entry = System.getProperty("entry", "1234");
         String screen = ((TextView) content(build(message, entry).create().get()).getChildAt(0)).getText().toString();
         System.out.println(screen);
@@ -35,7 +35,7 @@ public class StartActivityTest {
     }
 
     @Test
-    public void e6_baseActivity() {
+    public void baseActivity() {
         StartActivity activity = build(null, "").create().get();
         assertTrue(((TextView) content(activity).getChildAt(0)).getText().toString().contains("showMessage | Hello"));
         assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE, activity.getWindow().getAttributes().softInputMode);

@@ -34,7 +34,7 @@ public class InjectionTest {
     static Object at(Object list, int i) { return ((List<?>) list).get(i); }
 
     @Test
-    public void b1_componentBuildsAndResolvesEveryBinding() throws Exception {
+    public void componentBuildsAndResolvesEveryBinding() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RootGraph graph = new RootGraph();
         Options options = new Options();
@@ -74,7 +74,7 @@ public class InjectionTest {
     }
 
     @Test
-    public void b2_holderBuildsOneGraphAcrossThreads() throws Exception {
+    public void holderBuildsOneGraphAcrossThreads() throws Exception {
         SharedComponentHolder.component = null;
         Application app = RuntimeEnvironment.getApplication();
         ExecutorService pool = Executors.newFixedThreadPool(8);
@@ -90,7 +90,7 @@ public class InjectionTest {
     }
 
     @Test
-    public void b3_switchProviderIndexes() {
+    public void switchProviderIndexes() {
         ApiVersions versions = (ApiVersions) ProviderIds.API_VERSIONS.get();
         assertEquals(0, versions.version);
         assertEquals(Collections.singleton("financial_connections_client_api_beta=v1"), versions.betas);
@@ -114,7 +114,7 @@ public class InjectionTest {
     }
 
     @Test
-    public void b4_configForEitherFlag() {
+    public void configForEitherFlag() {
         ClientConfig config = new ClientConfig(new Options());
         ConfigProviderHolder holder = new ConfigProviderHolder(config);
         assertSame(config, holder.config(true));

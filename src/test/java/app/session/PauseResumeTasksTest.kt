@@ -19,7 +19,7 @@ class PauseResumeTasksTest {
 
     @Before fun clear() = received.clear()
 
-    @Test fun h4_localAwaitsPause() = runBlocking {
+    @Test fun localAwaitsPause() = runBlocking {
         val ctx = context("t1", null)
         val job = launch { run(ctx) }
         delay(300)
@@ -29,7 +29,7 @@ class PauseResumeTasksTest {
         assertEquals(listOf<String>(), received)
     }
 
-    @Test fun h4_remotePausesThenResumes() = runTest {
+    @Test fun remotePausesThenResumes() = runTest {
         val ctx = context("t2")
         val job = launch { run(ctx) }
         advanceTimeBy(1000)
@@ -43,7 +43,7 @@ class PauseResumeTasksTest {
         assertEquals(listOf(ctx.torrent.key()) to TaskState.paused, calls.map { it.key }.distinct() to ctx.state.get())
     }
 
-    @Test fun h4_cancelledBeforeAnyCall() = runBlocking {
+    @Test fun cancelledBeforeAnyCall() = runBlocking {
         val ctx = context("t3")
         PauseRegistry.pending += "t3"
         CoroutineScope(Job().apply { cancel() }).run(ctx)

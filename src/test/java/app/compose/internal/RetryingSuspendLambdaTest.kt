@@ -34,7 +34,7 @@ class RetryingSuspendLambdaTest {
         RetryingSuspendLambda(ToolingState(), host, null) as suspend CoroutineScope.() -> Unit
 
     @Test
-    fun g1_framesFollowTheDurationScale() = runBlocking {
+    fun framesFollowTheDurationScale() = runBlocking {
         val clock = StepClock()
         val factor = mutableFloatStateOf(1f)
         val host = TransitionHost()
@@ -65,7 +65,7 @@ class RetryingSuspendLambdaTest {
     }
 
     @Test
-    fun g1_animationPolicyTakesOverTheFrameWait() = runBlocking {
+    fun animationPolicyTakesOverTheFrameWait() = runBlocking {
         val clock = StepClock()
         var waits = 0
         val policy = object : AnimationPolicy {

@@ -37,7 +37,7 @@ class TaskFunctionAndroidTest {
     private fun run(target: Any?, kind: Int) = TaskFunction(target, kind).invoke()
 
     @Test
-    fun g2_pressDelayedInScrollingContainer() {
+    fun pressDelayedInScrollingContainer() {
         val view = View(context)
         val frame = FrameLayout(context).apply { addView(view) }
         val node = PressableNode().apply { locals[LocalView] = view }
@@ -48,7 +48,7 @@ class TaskFunctionAndroidTest {
     }
 
     @Test
-    fun g2_text() {
+    fun text() {
         val paint = TextPaint().apply { textLocale = Locale.FRENCH }
         val layout = StaticLayout.Builder.obtain("deux mots", 0, 9, paint, 100).build()
         val holder = TextLayoutHolder(StyledParagraph(paint), LayoutWrapper(layout))
@@ -57,7 +57,7 @@ class TaskFunctionAndroidTest {
     }
 
     @Test
-    fun g2_inputAndroid() {
+    fun inputAndroid() {
         val view = View(context)
         assertSame(context.getSystemService(InputMethodManager::class.java), run(ViewHolder(view), 25))
         // Not a full editor: committed text is sent on as key events, leaving the editable empty.

@@ -65,7 +65,7 @@ class TaskFunctionTest {
         ModifierNode().apply { isAttached = true; this.children += children }
 
     @Test
-    fun g2_nodesAndFocus() {
+    fun nodesAndFocus() {
         // Delegate chain: the one delegate with the focus bit is followed to its target.
         val delegated = FocusTarget(true)
         val root = DelegatingNode(1024).apply { delegate = ModifierNode().apply { child = delegated } }
@@ -105,7 +105,7 @@ class TaskFunctionTest {
     }
 
     @Test
-    fun g2_bringIntoView() {
+    fun bringIntoView() {
         var focused: Bounds? = Bounds(0f, 90f, 10f, 120f)
         val node = BringIntoViewNode(IntSize(100, 100)) { focused }.apply { trackingFocused = true }
         val resumed = mutableListOf<String>()
@@ -124,7 +124,7 @@ class TaskFunctionTest {
     }
 
     @Test
-    fun g2_files() {
+    fun files() {
         val file = File("store/settings.preferences_pb")
         assertEquals(file.absoluteFile, run(PreferencesFileProducer { file }, 13))
         val refused = assertThrows(IllegalStateException::class.java) { run(PreferencesFileProducer { File("settings.pb") }, 13) }
@@ -135,7 +135,7 @@ class TaskFunctionTest {
     }
 
     @Test
-    fun g2_input() = runBlocking {
+    fun input() = runBlocking {
         val source = InputSource().apply { text = StringBuilder("ab") }
         assertEquals("ab", (run(source, 21) as Flow<*>).first())
         assertEquals(5, (run(SuspendProvider2(flowOf(suspend { 5 })), 23) as Flow<*>).first())
@@ -155,7 +155,7 @@ class TaskFunctionTest {
     }
 
     @Test
-    fun g2_values() {
+    fun values() {
         runBlocking(object : MotionDurationScale { override val scaleFactor = 0.5f }) { assertEquals(0.5f, run(this, 0)) }
         val ref = PendingReference("work")
         run(ref, 1)

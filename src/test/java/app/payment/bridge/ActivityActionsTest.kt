@@ -13,7 +13,7 @@ class ActivityActionsTest {
     private fun <T : android.app.Activity> act(type: Class<T>, index: Int) =
         Robolectric.buildActivity(type).create().get().also { ActionDispatcher(0, it, type, "f", "f()V", 0, index).invoke() }
 
-    @Test fun h1_activitiesFinish() {
+    @Test fun activitiesFinish() {
         assertTrue(act(SepaMandateActivity::class.java, 10).isFinishing)
         for (index in listOf(28, 99)) assertEquals(FormCancelled to true, act(FormActivity::class.java, index).run { result to isFinishing })
     }

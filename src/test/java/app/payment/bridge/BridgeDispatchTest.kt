@@ -38,7 +38,7 @@ class BridgeDispatchTest {
 
     private fun loaded(query: String) = QueryState(query, LoadingState(listOf("$query!"), true))
 
-    @Test fun h1_loadsAndSubmits() {
+    @Test fun loadsAndSubmits() {
         assertEquals(loaded("a"), BridgeViewModel(source).apply { state.value = QueryState("a") }.act(0).state.value)
         assertEquals(loaded("b"), SearchViewModel(source).apply { state.value = QueryState("b") }.act(15).state.value)
         val entry = ManualEntryViewModel { r, a -> "$r/$a" }.apply { accountNumber.value = "1" }.act(16)
@@ -48,7 +48,7 @@ class BridgeDispatchTest {
         assertEquals("offline", ConsentViewModel(NavigationManager()) { error("offline") }.act(13).state.value?.error?.message)
     }
 
-    @Test fun h1_confirmation() {
+    @Test fun confirmation() {
         val gate = CompletableDeferred<Unit>()
         val vm = ConfirmationViewModel(mapOf("id" to 7, "no" to null), { calls += it }, { calls += it }, { calls += it; gate.await() }, ConfirmationState()).act(1)
         assertEquals(listOf<Any?>(), calls)
@@ -63,7 +63,7 @@ class BridgeDispatchTest {
         assertEquals(ConfirmationState(title = "Pay", processing = false), vm.act(4).state.value)
     }
 
-    @Test fun h1_navigatesAndCloses() {
+    @Test fun navigatesAndCloses() {
         val nav = NavigationManager()
         ResetViewModel(nav).act(5)
         ConsentViewModel(nav) { "" }.act(12)
@@ -78,7 +78,7 @@ class BridgeDispatchTest {
         assertEquals(LaunchRequest(0, "pk", mapOf("a" to "b"), true), calls.last())
     }
 
-    @Test fun h1_accountsPartnerErrorAuth() {
+    @Test fun accountsPartnerErrorAuth() {
         val holder = AccountsStateHolder(AccountsInput(LoadingState(null), true))
         val accounts = AccountsViewModel(holder, { calls += "closed" }) { calls += it; "done" }.act(20, 19)
         holder.flow.value = AccountsInput(LoadingState(listOf("x", "y"), true), false)
@@ -96,7 +96,7 @@ class BridgeDispatchTest {
         assertEquals("continue" to null, auth.act(26, 27).let { calls.last() to it.state.value.status })
     }
 
-    @Test fun h2_queries() {
+    @Test fun queries() {
         val vms = listOf(BridgeViewModel(source), SearchViewModel(source), PartnerViewModel(source) {}, LookupViewModel(source))
         vms.forEachIndexed { i, vm -> query(vm, if (i == 3) 9 else i, "q$i") }
         assertEquals((0..3).map { loaded("q$it") }, vms.map { it.state.value })

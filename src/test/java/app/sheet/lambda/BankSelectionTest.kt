@@ -19,7 +19,7 @@ class BankSelectionTest {
         6,
     )
 
-    @Test fun h3_bankSelection() {
+    @Test fun bankSelection() {
         val billing = BillingDetails(null, "Ann", "555", "Main St")
         assertNull(bank(true).invoke(BankState(null), billing, false))
         val method = PaymentMethod("pm_1", "us_bank_account")

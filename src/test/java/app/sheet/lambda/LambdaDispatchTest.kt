@@ -15,7 +15,7 @@ import text.*
 import ui.*
 
 class LambdaDispatchTest {
-    @Test fun h3_dispatcherLocksAndPermits() {
+    @Test fun dispatcherLocksAndPermits() {
         val causes = mutableListOf<Throwable?>()
         val cancel = LambdaDispatch(ActionDispatcher(Ud.c_2 { causes += it }, 10), 0)
         cancel.invoke(Exception(), null, null)
@@ -29,7 +29,7 @@ class LambdaDispatchTest {
         assertTrue(permits.tryAcquire())
     }
 
-    @Test fun h3_brandChoices() {
+    @Test fun brandChoices() {
         fun choice(b: CardBrand, ok: Boolean = true) =
             BrandChoice(b.code, if (ok) TextFactory.fromString(b.displayName) else TextFactory.fromFormat(2131886452, arrayOf(b.displayName), emptyList()), b.icon, ok)
         val unknown = BrandChoice("unknown", TextFactory.fromResource(2131886449), Unknown.icon, true)
@@ -45,7 +45,7 @@ class LambdaDispatchTest {
         assertEquals(BrandIcon(Mastercard.icon, false, null), plain.invoke("", listOf<CardBrand>(), Visa))
     }
 
-    @Test fun h3_customerViewState() {
+    @Test fun customerViewState() {
         val mapper = CustomerStateMapper(CustomerConfig("Wallet", "Pay with %s"), Selection("a", "Visa"), { true })
         val state = CustomerState(listOf(PaymentMethod("pm", "card")), Selection("b", "Amex"), SheetState(true, null), true, true, Failure(Exception()))
         fun view(s: CustomerState, c: SelectionConfirmationState, highlight: Boolean) = (LambdaDispatch(mapper, 4).invoke(s, c, highlight) as CustomerViewState)
@@ -54,7 +54,7 @@ class LambdaDispatchTest {
         assertEquals(listOf(true, false, false, null, false, false, null), view(state.copy(sheetState = SheetState(true, SheetDetails(true)), status = null), SelectionConfirmationState(false, null), true))
     }
 
-    @Test fun h3_payHeader() {
+    @Test fun payHeader() {
         val calls = mutableListOf<String>()
         val config = PaySheetConfig(true, listOf(PaymentMethod("1", "card"), PaymentMethod("2", "card"), PaymentMethod("3", "link")), CompleteFlow)
         val controller = PayScreenController(PayStore(PayState(config)), { calls += "pay" }, { calls += "other" })

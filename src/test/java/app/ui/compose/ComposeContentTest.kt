@@ -9,7 +9,7 @@ import org.junit.Assert.*
 class ComposeContentTest {
     private val icon = "icon | 2131165519 | true | null | false | Modifier.padding(8.0dp)"
 
-    @Test fun h5_actionContent() {
+    @Test fun actionContent() {
         val calls = mutableListOf<Any?>()
         val content = ActionContent(
             N0.u_2("secret"), true, false, "Password", "Type it", InputStyle.Outlined, true, false, "8+ chars", true, e0.i_2.a, N0.E_2(14f),
@@ -22,14 +22,14 @@ class ComposeContentTest {
         assertEquals(listOf("abc", "focus true", "done"), calls)
     }
 
-    @Test fun h5_sectionIconAndDefaults() {
+    @Test fun sectionIconAndDefaults() {
         val section = UiHost.show(SectionContent(e0.i_2.a, SectionData("Bank", "Checking"), true, ContentDefaults.defaultBorder, 0, 0))
         assertEquals(listOf("section | Bank | Checking | true | Modifier", icon), section.texts())
         assertEquals(listOf(icon), UiHost.show(ContentDefaults.defaultBorder).texts())
         assertEquals(listOf(icon), UiHost.show(IconContent.instance, 7).texts())
     }
 
-    @Test fun h5_iconSkipsWhenUnchanged() {
+    @Test fun iconSkipsWhenUnchanged() {
         val calls = mutableListOf<String>()
         val composer = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Composer::class.java)) { proxy, m, args ->
             calls += m.name
