@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
-import runtime.StateValue;
 
 public class DispatchRenderTest {
     private static final e0.i_2 M = e0.i_2.a;
@@ -115,7 +114,7 @@ public class DispatchRenderTest {
 
     @Test
     public void stateEffectCallsCurrentCallback() {
-        StateValue state = new StateValue(a);
+        androidx.compose.runtime.MutableState<Object> state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(a, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         StateEffect effect = new StateEffect(state, null);
         state.setValue(b);
         assertSame(kotlin.Unit.INSTANCE, launch(effect).getCompleted());

@@ -1,4 +1,0 @@
-package continuations;
-
-public interface ContinuationRef extends kotlin.coroutines.Continuation<Object> {
-}
