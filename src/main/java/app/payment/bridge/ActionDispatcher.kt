@@ -52,10 +52,10 @@ import kotlinx.coroutines.launch
  * Each branch casts the receiver to the type it expects, so a receiver of another type throws
  * ClassCastException. Every branch returns Unit.
  */
-class ActionDispatcher(arity: Int, obj: Any?, klass: Class<*>, name: String, sig: String, flags: Int, val dispatchIndex: Int) : kotlin.jvm.internal.j_2(arity, flags, klass, obj, name, sig),
-    () -> Any {
+class ActionDispatcher(arity: Int, obj: Any?, klass: Class<*>, name: String, sig: String, flags: Int, val dispatchIndex: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, obj, klass, name, sig, flags),
+    () -> Any? {
 
-    override operator fun invoke(): Any {
+    override operator fun invoke(): Any? {
         when (dispatchIndex) {
             0 -> {
                 val target = this.receiver as BridgeViewModel

@@ -13,41 +13,41 @@ import kotlinx.coroutines.launch
 
 /**
  * One-argument callable that picks a query action by dispatchIndex. In every branch the argument
- * must be a String, or the cast throws before anything is launched. The receiver is read from a.
+ * must be a String, or the cast throws before anything is launched. The receiver is the bound one.
  */
-class ValueDispatcher(arity: Int, obj: Any?, klass: Class<*>, name: String, sig: String, flags: Int, val dispatchIndex: Int) : kotlin.jvm.internal.a_2(arity, flags, klass, obj, name, sig),
-    (Any?) -> Any {
+class ValueDispatcher(arity: Int, obj: Any?, klass: Class<*>, name: String, sig: String, flags: Int, val dispatchIndex: Int) : kotlin.jvm.internal.AdaptedFunctionReference(arity, obj, klass, name, sig, flags),
+    (Any?) -> Any? {
 
-    override operator fun invoke(p: Any?): Any {
+    override operator fun invoke(p: Any?): Any? {
         when (dispatchIndex) {
             0 -> {
                 val query = p as String
-                val target = this.a as BridgeViewModel
+                val target = this.receiver as BridgeViewModel
                 target.viewModelScope.launch(block = BridgeQueryBlock(target, query, null))
                 return Unit
             }
             1 -> {
                 val query = p as String
-                val target = this.a as SearchViewModel
+                val target = this.receiver as SearchViewModel
                 target.viewModelScope.launch(block = SearchQueryBlock(target, query, null))
                 return Unit
             }
             2 -> {
                 val query = p as String
-                val target = this.a as PartnerViewModel
+                val target = this.receiver as PartnerViewModel
                 target.viewModelScope.launch(block = PartnerQueryBlock(target, query, null))
                 return Unit
             }
             3 -> {
                 val query = p as String
-                val target = this.a as AuthViewModel
+                val target = this.receiver as AuthViewModel
                 target.viewModelScope.launch(block = AuthQueryBlock(target, query, null))
                 return Unit
             }
             else -> {
                 // Indexes outside 0 to 3 all start the lookup query.
                 val query = p as String
-                val target = this.a as LookupViewModel
+                val target = this.receiver as LookupViewModel
                 target.viewModelScope.launch(block = LookupQueryBlock(target, query, null))
                 return Unit
             }
