@@ -1,6 +1,6 @@
 package cardwidget
 
-import androidx.lifecycle.E_2
+import androidx.lifecycle.LifecycleOwner
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class CardWidgetViewModel {
 
 /** Passes each value from the flow on to the multiline card widget. */
 class MultilineWidgetCollector(
-    @JvmField val owner: E_2,
+    @JvmField val owner: LifecycleOwner,
     @JvmField val flow: Flow<Any?>,
     completion: Any?,
     @JvmField val widget: CardMultilineWidget,
@@ -30,7 +30,7 @@ class MultilineWidgetCollector(
 
 /** Passes each value from the flow on to the card number field. */
 class NumberFieldCollector(
-    @JvmField val owner: E_2,
+    @JvmField val owner: LifecycleOwner,
     @JvmField val flow: Flow<Any?>,
     completion: Any?,
     @JvmField val field: CardNumberEditText,

@@ -6,7 +6,7 @@ public final class LifecycleViews {
     private LifecycleViews() {
     }
 
-    public static void show(androidx.lifecycle.E_2 colors, iconsets.IconSet icons, Composer c, int changed) {
-        host.Emit.text(c, "lifecycle", colors, icons.getName());
+    public static void show(androidx.lifecycle.LifecycleOwner owner, iconsets.IconSet icons, Composer c, int changed) {
+        host.Emit.text(c, "lifecycle", owner, icons.getName());
     }
 }

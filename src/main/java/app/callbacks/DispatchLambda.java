@@ -108,11 +108,11 @@ public final class DispatchLambda implements functions.Callback2 {
             }
             case 8: {
                 iconsets.IconSet icons = (iconsets.IconSet) second;
-                androidx.lifecycle.E_2 colors = (androidx.lifecycle.E_2) first;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
                 Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                lifecycleviews.LifecycleViews.show(colors, icons, c, mask);
+                lifecycleviews.LifecycleViews.show(owner, icons, c, mask);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {

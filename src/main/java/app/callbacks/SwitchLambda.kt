@@ -9,6 +9,8 @@ import addressfields.FieldEntry
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.datastore.preferences.protobuf.k0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import async.AsyncLoading
 import async.AsyncValue
 import badges.BadgeViews
@@ -269,7 +271,7 @@ class SwitchLambda(
         }
         21 -> {
             val widget = captured as CardMultilineWidget
-            val lifecycleOwner = arg1 as androidx.lifecycle.E_2
+            val lifecycleOwner = arg1 as LifecycleOwner
             val viewModel = arg2 as CardWidgetViewModel
 
             val current = widget.Q
@@ -282,7 +284,7 @@ class SwitchLambda(
             val valueFlow = viewModel.valueFlow
             // Starts a coroutine that passes each value from valueFlow through to the widget.
             Builders.start(
-                androidx.lifecycle.i0_2.h(lifecycleOwner),
+                lifecycleOwner.lifecycleScope,
                 null,
                 null,
                 MultilineWidgetCollector(lifecycleOwner, valueFlow, null, widget),
@@ -292,13 +294,13 @@ class SwitchLambda(
         }
         22 -> {
             val text = captured as CardNumberEditText
-            val lifecycleOwner = arg1 as androidx.lifecycle.E_2
+            val lifecycleOwner = arg1 as LifecycleOwner
             val viewModel = arg2 as CardWidgetViewModel
             val valueFlow = viewModel.valueFlow
             // Works like case 21 but with no initial sync, since the field's value is never pushed
             // into the view model here.
             Builders.start(
-                androidx.lifecycle.i0_2.h(lifecycleOwner),
+                lifecycleOwner.lifecycleScope,
                 null,
                 null,
                 NumberFieldCollector(lifecycleOwner, valueFlow, null, text),

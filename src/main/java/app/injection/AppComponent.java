@@ -85,7 +85,7 @@ import app.util.UtilFactory;
 
 import android.app.Application;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 // Wires the bindings and view model factories of the graph.
 public final class AppComponent {
@@ -183,7 +183,7 @@ public final class AppComponent {
     public AppComponent(
             RootGraph creatorProvider,
             Dispatcher dispatcher,
-            g0_2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             Application application,
             Gateway gateway,
             Options config) {

@@ -96,7 +96,7 @@ public class InvokersRenderTest {
         base.MessageModel msg = new base.MessageModel("hi");
         palette.ColorPalette colors = new palette.ColorPalette(1, 2);
         styles.ValueStyle vs = new styles.ValueStyle(3, true);
-        androidx.lifecycle.E_2 owner = () -> null;
+        androidx.lifecycle.LifecycleOwner owner = () -> null;
         texts.ResolvableText title = resources.ResourceViews.textOf(2131886448);
         Object[][] cases = {
             {M, new states.RowState("Row", h0("row")), "showRow | Row", "Row"},

@@ -5,7 +5,7 @@ import accounts.AccountsModel
 import accounts.AccountsSource
 import actions.ActionHandler
 import addressfields.FieldEntry
-import androidx.lifecycle.E_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import async.AsyncLoading
 import async.AsyncValue
@@ -155,7 +155,7 @@ class KotlinSwitchLambdaTest {
     fun cardWidgetValueSync() {
         Dispatchers.setMain(Dispatchers.Unconfined)
         try {
-            val owner = object : E_2 { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
+            val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
             val context = RuntimeEnvironment.getApplication()
             val model = CardWidgetViewModel()
             val widget = CardMultilineWidget(context).apply { Q = "acct_1" }

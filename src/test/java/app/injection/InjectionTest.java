@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.os.LocaleList;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.api.ApiVersions;
 import app.client.ClientConfig;
 import app.dispatch.IoScheduler;
@@ -38,7 +38,7 @@ public class InjectionTest {
         Application app = RuntimeEnvironment.getApplication();
         RootGraph graph = new RootGraph();
         Options options = new Options();
-        g0_2 owner = () -> null;
+        LifecycleOwner owner = () -> null;
         AppComponent c = new AppComponent(graph, null, owner, app, new Gateway(), options);
         for (Field f : AppComponent.class.getFields()) {
             Object value = f.get(c);
