@@ -63,7 +63,7 @@ public final class ValueSupplier implements functions.Callback0 {
                 try {
                     // Depends on the method held by the lazy value. A null value, a null return
                     // type or a failed lookup all yield null.
-                    Method value = (Method) ((basics.LazyValue) sqlite.SqliteReflection.threadSessionMethod).getValue();
+                    Method value = (Method) ((kotlin.Lazy) sqlite.SqliteReflection.threadSessionMethod).getValue();
                     if (value != null) {
                         Class<?> returnType = value.getReturnType();
                         if (returnType != null) {
@@ -103,7 +103,7 @@ public final class ValueSupplier implements functions.Callback0 {
                 Iterable all = (Iterable) registry.EntryRegistry.ALL;
                 // 10 is the default size passed in. The initial capacity never drops below 16, so
                 // a computed 14 becomes 16.
-                int capacity = collections.MapSizing.capacityFor(collections.IterableSizing.sizeOrDefault(all, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap<>(initialCapacity);
                 // Entries are keyed by their info key in iteration order. A repeated key keeps its

@@ -3,7 +3,6 @@ package app.dispatch2;
 import androidx.lifecycle.q0_2;
 import graphics.ColorValue;
 import hashing.HashSteps;
-import lang.LongHash;
 import strings.TextJoin;
 
 /**
@@ -60,12 +59,11 @@ public final class PrimaryButtonColors {
      * steps changes every hash value.
      */
     public int hashCode() {
-        int stability = ColorValue.stability;
-        int backgroundHash = LongHash.hash(this.background) * 31;
+        int backgroundHash = Long.hashCode(this.background) * 31;
         int withOnBackground = HashSteps.mix(this.onBackground, backgroundHash, 31);
         int withSuccessBackground = HashSteps.mix(this.successBackground, withOnBackground, 31);
         int withOnSuccessBackground = HashSteps.mix(this.onSuccessBackground, withSuccessBackground, 31);
-        return LongHash.hash(this.border) + withOnSuccessBackground;
+        return Long.hashCode(this.border) + withOnSuccessBackground;
     }
 
     public String toString() {

@@ -9,7 +9,6 @@ import brandui.BrandChoice
 import brandui.BrandDropdown
 import brandui.BrandIcon
 import brandui.BrandIcons
-import callback.TriFunction
 import cardform.CardNumberController
 import customer.CustomerState
 import customer.CustomerStateMapper
@@ -38,7 +37,7 @@ import ui.LinkedPaymentSelection
 import ui.ReuseRequest
 
 // Three-argument callback that runs one of several handlers, chosen by [kind], on the captured object.
-class LambdaDispatch : TriFunction {
+class LambdaDispatch : (Any?, Any?, Any?) -> Any? {
     /**
      * Kinds 0 to 5 pick their own handlers in invoke, and every other value selects the bank
      * handler.

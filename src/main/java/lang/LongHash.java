@@ -1,7 +1,0 @@
-package lang;
-
-public final class LongHash {
-    public static int hash(long value) {
-        return Long.hashCode(value);
-    }
-}
