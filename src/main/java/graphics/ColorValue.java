@@ -3,8 +3,6 @@ package graphics;
 /** Colours packed in a long: ARGB in the high 32 bits, as the runtime's Color does. */
 public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
-    /** Colours are immutable: stable for composition. */
-    public static final int stability = 0;
 
     private ColorValue() {
     }

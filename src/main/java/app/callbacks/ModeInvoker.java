@@ -43,7 +43,6 @@ public final class ModeInvoker implements functions.Callback2 {
     @Override
     public Object invoke(Object obj, Object changed) {
         int mode = this.mode;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg1 = this.arg1;
         boolean flag = this.flag;
         Object arg0 = this.arg0;
@@ -99,7 +98,6 @@ public final class ModeInvoker implements functions.Callback2 {
                 FinancialConnectionsSessionManifest$Pane pane = (FinancialConnectionsSessionManifest$Pane) arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                int ignored = FinancialConnectionsSheetNativeActivity.b0;
                 // This is an instance call on the activity, so arg0 must be a non-null activity.
                 activity.t(pane, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
@@ -121,15 +119,15 @@ public final class ModeInvoker implements functions.Callback2 {
                 break;
             }
             default: {
-                String str = (String) arg0;
+                String text = (String) arg0;
                 functions.Callback0 callback = (functions.Callback0) arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                banners.BannerViews.banner(str, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                banners.BannerViews.banner(text, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -99,12 +99,12 @@ public final class RouteInvoker implements functions.Callback2 {
                 break;
             }
             case 4: {
-                String str = (String) this.arg0;
+                String text = (String) this.arg0;
                 functions.Callback0 action = (functions.Callback0) this.arg1;
                 modifiers.ViewModifier modifier = (modifiers.ViewModifier) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                LinkViews.linkText(str, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                LinkViews.linkText(text, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 5: {
@@ -150,12 +150,12 @@ public final class RouteInvoker implements functions.Callback2 {
             case 9: {
                 functions.Callback0 firstAction = (functions.Callback0) this.arg0;
                 functions.Callback0 secondAction = (functions.Callback0) this.arg1;
-                String str = (String) this.arg2;
+                String text = (String) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 // confirmBar takes the flags and the composer first, then the string before the
                 // two actions, while the fields hold the actions in arg0 and arg1.
-                components.ComponentViews.confirmBar(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, str, firstAction, secondAction);
+                components.ComponentViews.confirmBar(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, text, firstAction, secondAction);
                 break;
             }
             case 10: {

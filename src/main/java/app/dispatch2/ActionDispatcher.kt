@@ -222,7 +222,6 @@ class ActionDispatcher(
             }
             26 -> {
                 val activity = target as FinancialConnectionsSheetNativeActivity
-                FinancialConnectionsSheetNativeActivity.b0
                 Z9.t_2.r(
                     activity.v(),
                     null,

@@ -132,10 +132,10 @@ class TaskFunction(
             // Looks for the first focus target in the node itself and its delegates, then in its children.
             val el = target as FocusRequestingNode
             // The same direction is used for the search on both paths below.
-            val isSamePeer = FocusDirection.DEFAULT
+            val direction = FocusDirection.DEFAULT
             var s: ModifierNode? = el.node
-            var unpositioned: NodeVector? = null
-            var zSimplifiedKey = false
+            var stack: NodeVector? = null
+            var found = false
             // Phase one walks the node and its delegate chain; phase two, entered when s runs out,
             // walks the children. The first FocusTarget found ends both with its request result;
             // false when none is found.
@@ -172,13 +172,13 @@ class TaskFunction(
                                 var candidate: ModifierNode? = branch
                                 while (candidate != null) {
                                     if (candidate is FocusTarget) {
-                                        zSimplifiedKey = if (candidate.properties().canFocus) {
+                                        found = if (candidate.properties().canFocus) {
                                             FocusRequests.requestDirect(candidate)
                                         } else {
                                             FocusSearch.request(
                                                 candidate,
                                                 7,
-                                                isSamePeer,
+                                                direction,
                                             )
                                         }
                                         break@loop
@@ -230,37 +230,37 @@ class TaskFunction(
                             if ((nextChild.kindSet and 1024) != 0) {
                                 ++numBranches
                                 // Same rule as for pending: a single matching delegate is followed
-                                // directly, and more than one moves all of them into unpositioned.
+                                // directly, and more than one moves all of them into stack.
                                 if (numBranches == 1) {
                                     s = nextChild
                                 } else {
-                                    if (unpositioned == null) unpositioned = NodeVector(
+                                    if (stack == null) stack = NodeVector(
                                         arrayOfNulls<ModifierNode>(16)
                                     )
                                     s?.let {
-                                        unpositioned!!.add(it)
+                                        stack!!.add(it)
                                         s = null
                                     }
-                                    unpositioned!!.add(nextChild)
+                                    stack!!.add(nextChild)
                                 }
                             }
                             nextChild = nextChild.child
                         }
                         if (numBranches == 1) continue
                     }
-                    s = NodeUtils.pop(unpositioned)
+                    s = NodeUtils.pop(stack)
                     continue
                 }
                 // A target that can focus is asked directly. Otherwise the request is handed to
                 // FocusSearch with the same arguments as in phase two.
-                zSimplifiedKey = if (current.properties().canFocus) {
+                found = if (current.properties().canFocus) {
                     FocusRequests.requestDirect(current)
                 } else {
-                    FocusSearch.request(current, 7, isSamePeer)
+                    FocusSearch.request(current, 7, direction)
                 }
                 break
             }
-            zSimplifiedKey
+            found
         }
         6 -> ((target as ConditionNode).condition.invoke() as Boolean)
         7 -> {

@@ -5,9 +5,6 @@ package com.stripe.android.financialconnections.ui;
 import androidx.compose.runtime.Composer;
 
 public class FinancialConnectionsSheetNativeActivity extends android.app.Activity {
-    /** Static field the app reads before calling into the activity. */
-    public static int b0;
-
     /** Finishes on its model's close request, with the result (an Intent) where one is given. */
     public final Z9.t_2 model = new Z9.t_2() {
         @Override
