@@ -1,5 +1,6 @@
 package K9
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.viewmodel.LoadingState
 import host.Emit
 
@@ -8,7 +9,7 @@ data class g_2(val title: String)
 
 object b_2 {
     /** The composable opening the list: a divider. */
-    @JvmField val a = a0.b_2(1, { _: Any?, c: Any?, _: Any? -> Emit.text(c, "divider") }, false)
+    @JvmField val a = composableLambdaInstance(1, false) { _: Any?, c: Any?, _: Any? -> Emit.text(c, "divider") }
 }
 
 /** A state reducer, chosen by kind a; kind 5, the only one used, makes the save outcome's value the status. */

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.ImageView
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 
@@ -59,10 +60,10 @@ class ActionDispatcher(
                 A7.e_2.b(
                     scope,
                     null,
-                    a0.b_2(
+                    composableLambdaInstance(
                         4004632,
-                        A9.h_2(source, 10),
                         true,
+                        A9.h_2(source, 10),
                     ),
                     3,
                 )

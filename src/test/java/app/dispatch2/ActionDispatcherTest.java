@@ -119,9 +119,7 @@ public class ActionDispatcherTest {
         run(source, 7, scope);
         assertEquals(2, items.size());
         assertSame(K9.b_2.a, items.get(0)[1]);
-        a0.b_2 second = (a0.b_2) items.get(1)[1];
-        assertEquals(4004632, second.key);
-        assertSame(source, ((A9.h_2) second.block).a);
-        assertEquals(List.of("item | " + source), host.UiHost.show((c, f) -> second.invoke(null, c, 0)).texts());
+        androidx.compose.runtime.internal.ComposableLambda second = (androidx.compose.runtime.internal.ComposableLambda) items.get(1)[1];
+        assertEquals(List.of("item | " + source), host.UiHost.show((c, f) -> second.invoke(null, (androidx.compose.runtime.Composer) c, 0)).texts());
     }
 }

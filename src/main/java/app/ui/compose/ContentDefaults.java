@@ -1,11 +1,14 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ContentDefaults {
-    public static final a0.b_2 defaultBorder;
+    public static final ComposableLambda defaultBorder;
 
     static {
         IconContent iconContent = IconContent.instance;
         // Wraps the shared IconContent instance once at class load, not on each use.
-        defaultBorder = new a0.b_2(549433638, iconContent, false);
+        defaultBorder = ComposableLambdaKt.composableLambdaInstance(549433638, false, iconContent);
     }
 }

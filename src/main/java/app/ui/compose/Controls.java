@@ -24,7 +24,7 @@ public final class Controls {
     }
 
     /** Shows the section's texts with the leading overlay composed inside. */
-    public static void Section(e0.l modifier, SectionData content, boolean selected, a0.b_2 leadingOverlay, Composer c, int changed, int defaults) {
+    public static void Section(e0.l modifier, SectionData content, boolean selected, androidx.compose.runtime.internal.ComposableLambda leadingOverlay, Composer c, int changed, int defaults) {
         Emit.node(c, null, leadingOverlay, "section", content.title, content.subtitle, selected, modifier);
     }
 }

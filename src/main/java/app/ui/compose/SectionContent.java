@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +13,11 @@ public final class SectionContent implements Function2<Object, Object, Object> {
     public final e0.l $modifier;
     public final SectionData $content;
     public final boolean $selected;
-    public final a0.b_2 $leadingOverlay;
+    public final ComposableLambda $leadingOverlay;
     public final int $$changed;
     public final int $$default;
 
-    public SectionContent(e0.l modifier, SectionData content, boolean selected, a0.b_2 leadingOverlay, int changed, int defaults) {
+    public SectionContent(e0.l modifier, SectionData content, boolean selected, ComposableLambda leadingOverlay, int changed, int defaults) {
         this.$modifier = modifier;
         this.$content = content;
         this.$selected = selected;

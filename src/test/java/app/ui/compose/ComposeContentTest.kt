@@ -25,7 +25,7 @@ class ComposeContentTest {
     @Test fun sectionIconAndDefaults() {
         val section = UiHost.show(SectionContent(e0.i_2.a, SectionData("Bank", "Checking"), true, ContentDefaults.defaultBorder, 0, 0))
         assertEquals(listOf("section | Bank | Checking | true | Modifier", icon), section.texts())
-        assertEquals(listOf(icon), UiHost.show(ContentDefaults.defaultBorder).texts())
+        assertEquals(listOf(icon), UiHost.show({ c, f -> ContentDefaults.defaultBorder(c as Composer, f as Int) }).texts())
         assertEquals(listOf(icon), UiHost.show(IconContent.instance, 7).texts())
     }
 
