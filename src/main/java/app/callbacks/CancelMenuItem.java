@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Shared "Cancel" action.
  */
-public final class CancelMenuItem extends MenuItem2 {
+public final class CancelMenuItem extends WalletMenuItem {
     /**
      * Shared instance, built with enabled set to false.
      */

@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * "Remove item" menu action.
  */
-public final class RemoveItemMenuItem extends MenuItem2 {
+public final class RemoveItemMenuItem extends WalletMenuItem {
     public final texts.ResourceText text2;
 
     /**

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-public final class SetAsDefaultMenuItem extends MenuItem2 {
+public final class SetAsDefaultMenuItem extends WalletMenuItem {
     /**
      * Shared instance, built with enabled set to false.
      */

@@ -38,8 +38,8 @@ import app.compose.textinput.InputLambda
 import app.compose.textinput.InputMapper
 import app.compose.textinput.InputSource
 import app.compose.textinput.InputState
+import app.compose.textinput.ProducerFlow
 import app.compose.textinput.SuspendProvider
-import app.compose.textinput.SuspendProvider2
 import app.compose.toggle.ToggleNode
 import app.datastore.ActiveFiles
 import app.datastore.preferences.PreferencesFileProducer
@@ -380,7 +380,7 @@ class TaskFunction(
             (target as Callback).invoke()
             java.lang.Boolean.TRUE
         }
-        23 -> SuspendProvider2.flowOf(target as SuspendProvider2).map(SuspendProvider.INSTANCE)
+        23 -> ProducerFlow.flowOf(target as ProducerFlow).map(SuspendProvider.INSTANCE)
         24 -> {
             // Nothing happens while there is no session.
             if (null != (target as InputState).session) {

@@ -29,8 +29,8 @@ class InputMapper private constructor() : suspend (CharSequence) -> String {
 }
 
 /** A stream of value producers. */
-class SuspendProvider2(val producers: Flow<suspend () -> Any?>) {
-    companion object { fun flowOf(provider: SuspendProvider2) = provider.producers }
+class ProducerFlow(val producers: Flow<suspend () -> Any?>) {
+    companion object { fun flowOf(provider: ProducerFlow) = provider.producers }
 }
 
 /** Runs a producer and passes on what it produces. */

@@ -26,8 +26,8 @@ import app.compose.textinput.Callback
 import app.compose.textinput.InputScope
 import app.compose.textinput.InputSource
 import app.compose.textinput.InputState
+import app.compose.textinput.ProducerFlow
 import app.compose.textinput.ScopeOwner
-import app.compose.textinput.SuspendProvider2
 import app.compose.toggle.ToggleNode
 import app.datastore.ActiveFiles
 import app.datastore.preferences.PreferencesFileProducer
@@ -138,7 +138,7 @@ class TaskFunctionTest {
     fun input() = runBlocking {
         val source = InputSource().apply { text = StringBuilder("ab") }
         assertEquals("ab", (run(source, 21) as Flow<*>).first())
-        assertEquals(5, (run(SuspendProvider2(flowOf(suspend { 5 })), 23) as Flow<*>).first())
+        assertEquals(5, (run(ProducerFlow(flowOf(suspend { 5 })), 23) as Flow<*>).first())
         var calls = 0
         assertEquals(true, run(Callback { calls++ }, 22))
         assertEquals(1, calls)

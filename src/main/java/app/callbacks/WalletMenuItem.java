@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * A wallet menu entry: its text, tag and enabled flag.
  */
-public abstract class MenuItem2 implements menu.MenuEntry {
+public abstract class WalletMenuItem implements menu.MenuEntry {
     public final texts.ResourceText text;
     public final String tag;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public abstract class MenuItem2 implements menu.MenuEntry {
      * All three fields are final, so an item's text, tag and enabled flag never change after
      * construction.
      */
-    public MenuItem2(texts.ResourceText text, String tag, boolean enabled) {
+    public WalletMenuItem(texts.ResourceText text, String tag, boolean enabled) {
         this.text = text;
         this.tag = tag;
         this.enabled = enabled;
