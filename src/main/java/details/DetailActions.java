@@ -2,9 +2,9 @@ package details;
 
 import androidx.compose.runtime.Composer;
 import cards.CardSection;
-import composables.ComposableBlock;
 import functions.Action0;
 import host.Emit;
+import lambdas.ComposableBlock;
 import layout.UiModifier;
 import panels.Panels;
 

@@ -1,4 +1,4 @@
 package functions;
 
-public interface Action0 extends kotlin.jvm.functions.Function0<Object>, base.AnyFunction, lang.Lambda {
+public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
 }

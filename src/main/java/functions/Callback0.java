@@ -1,4 +1,4 @@
 package functions;
 
-public interface Callback0 extends kotlin.jvm.functions.Function0<Object>, base.AnyFunction, lang.Lambda {
+public interface Callback0 extends kotlin.jvm.functions.Function0<Object> {
 }

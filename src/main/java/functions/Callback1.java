@@ -1,4 +1,4 @@
 package functions;
 
-public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object>, base.AnyFunction, lang.Lambda {
+public interface Callback1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, base.AnyFunction, lang.Lambda {
+public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

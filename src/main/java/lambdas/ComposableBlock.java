@@ -1,5 +1,5 @@
 package lambdas;
 
 /** A composable block: invoked with (composer, changed). */
-public interface ComposableBlock extends kotlin.jvm.functions.Function2<Object, Object, Object>, base.AnyFunction, lang.Lambda {
+public interface ComposableBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

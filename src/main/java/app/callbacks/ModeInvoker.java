@@ -134,7 +134,7 @@ public final class ModeInvoker implements functions.Callback2 {
      * Stores the same fields as the first constructor; only arg1 has a narrower declared type. Its
      * actual type must still match the branch that mode selects.
      */
-    public ModeInvoker(Object arg0, boolean flag, base.AnyFunction arg1, int modeUnused, int mode) {
+    public ModeInvoker(Object arg0, boolean flag, kotlin.Function<?> arg1, int modeUnused, int mode) {
         this.mode = mode;
         this.arg0 = arg0;
         this.flag = flag;

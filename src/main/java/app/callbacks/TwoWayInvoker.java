@@ -21,10 +21,10 @@ public final class TwoWayInvoker implements functions.Callback2 {
      * casts it to ComposableBlock. The constructor accepts either, so a mismatch surfaces as
      * ClassCastException only in invoke.
      */
-    public final base.AnyFunction transform;
+    public final kotlin.Function<?> transform;
     public final int flags;
 
-    public TwoWayInvoker(Object arg0, Object arg1, Object arg2, functions.Callback0 callback, base.AnyFunction transform, int flags, int mode) {
+    public TwoWayInvoker(Object arg0, Object arg1, Object arg2, functions.Callback0 callback, kotlin.Function<?> transform, int flags, int mode) {
         this.mode = mode;
         this.arg0 = arg0;
         this.arg1 = arg1;

@@ -7,8 +7,8 @@ import functions.Action1;
 import functions.Action2;
 import graphics.ColorSource;
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
-import lang.Lambda;
 import layout.UiModifier;
 import panels.Panels;
 
@@ -21,7 +21,7 @@ public final class ActionDispatch implements Action2 {
     public final String text;
     public final Object action; // cast to ChipOptions / String depending on kind
     public final boolean enabled;
-    public final Lambda onAction; // cast to Action1 / Action2 depending on kind
+    public final Function<?> onAction; // cast to Action1 / Action2 depending on kind
     public final Object items; // cast to List / ColorSource depending on kind
     public final UiModifier state;
     public final int changedFlags;

@@ -1,9 +1,9 @@
 package app.dispatch2;
 
 import androidx.compose.runtime.Composer;
-import composables.ComposableBlock;
 import functions.Action0;
 import host.Emit;
+import lambdas.ComposableBlock;
 import layout.UiModifier;
 import motion.MotionSpec;
 

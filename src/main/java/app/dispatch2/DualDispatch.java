@@ -3,18 +3,18 @@ package app.dispatch2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import cards.CardSection;
-import composables.ComposableBlock;
 import details.DetailActions;
 import functions.Action0;
 import functions.Action2;
+import kotlin.Function;
 import kotlin.Unit;
-import lang.Lambda;
+import lambdas.ComposableBlock;
 import layout.UiModifier;
 import panels.Panels;
 
 /**
  * Two call shapes share one class. The chosen constructor sets kind, and kind decides how the
- * Object and Lambda fields are cast in invoke.
+ * Object and Function fields are cast in invoke.
  */
 public final class DualDispatch implements Action2 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class DualDispatch implements Action2 {
     public final UiModifier state;
     public final Object action; // holds ButtonState or Panels depending on kind
     public final Action0 onClick;
-    public final Lambda onAction; // holds Action0 or ComposableBlock depending on kind
+    public final Function<?> onAction; // holds Action0 or ComposableBlock depending on kind
     public final int flags;
     public final int changedFlags;
 

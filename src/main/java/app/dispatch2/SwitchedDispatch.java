@@ -7,8 +7,8 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 import inputs.InputState;
+import kotlin.Function;
 import kotlin.Unit;
-import lang.Lambda;
 import layout.UiModifier;
 import toggles.ToggleParts;
 
@@ -22,7 +22,7 @@ public final class SwitchedDispatch implements Action2 {
     public final boolean enabled;
     public final boolean visible;
     public final Object text; // cast to String / UiModifier / String depending on kind
-    public final Lambda onAction; // cast to Action0 / Action1 / Action0 depending on kind
+    public final Function<?> onAction; // cast to Action0 / Action1 / Action0 depending on kind
 
     // Kind 2; the last argument is not kept.
     public SwitchedDispatch(UiModifier state, boolean enabled, boolean visible, String text, Action0 onAction, int flags) {
@@ -35,7 +35,7 @@ public final class SwitchedDispatch implements Action2 {
     }
 
     // Used for kinds 0 and 1; changedFlags is not kept.
-    public SwitchedDispatch(Object text, Object state, boolean enabled, boolean visible, Lambda onAction, int changedFlags, int kind) {
+    public SwitchedDispatch(Object text, Object state, boolean enabled, boolean visible, Function<?> onAction, int changedFlags, int kind) {
         this.kind = kind;
         this.text = text;
         this.state = state;

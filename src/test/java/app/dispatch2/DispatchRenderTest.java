@@ -36,7 +36,7 @@ public class DispatchRenderTest {
         BorderStyle bo = new BorderStyle(1f, 2L);
         selection.SelectionModel sel = new selection.SelectionModel(java.util.Set.of(1));
         ButtonState st = new ButtonState("Pay", false);
-        composables.ComposableBlock inner = (c, f) -> { host.Emit.text(c, "inner"); return Unit.INSTANCE; };
+        lambdas.ComposableBlock inner = (c, f) -> { host.Emit.text(c, "inner"); return Unit.INSTANCE; };
         assertEquals(List.of("1=x"), run(new ActionDispatch("T", ch, true, one, List.of(1), M, 0, 0), "listPanel | T | " + ch + " | true | [1]", "listPanel"));
         assertEquals(List.of("x-y"), run(new ActionDispatch("T", "txt", M, (Action2) (x, y) -> calls.add(x + "-" + y), false, new graphics.ColorSource("s"), 0, 0), "textPanel | T | txt | false | ColorSource(scheme=s)", "textPanel"));
         assertEquals(List.of("a", "b"), run(new DualDispatch("Go", true, false, M, st, a, b, 0, 0), "primaryButton | Go | true | false | " + st + "; primaryAction | Go", "primaryButton", "primaryAction"));

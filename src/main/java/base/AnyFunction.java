@@ -1,5 +1,0 @@
-package base;
-
-/** Any of the app's function types. */
-public interface AnyFunction {
-}

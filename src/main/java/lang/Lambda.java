@@ -1,5 +1,0 @@
-package lang;
-
-/** Any of the app's function types. */
-public interface Lambda {
-}
