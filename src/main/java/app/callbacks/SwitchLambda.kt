@@ -22,7 +22,6 @@ import cardwidget.NumberFieldCollector
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import coroutinesupport.Builders
 import coroutinesupport.JobParents
 import coroutinesupport.ParentHandle
 import dialogs.DialogState
@@ -35,6 +34,7 @@ import formstate.FormScreenState
 import formstate.FormValuesBuilder
 import formui.FormModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import linking.LinkRequest
 import linkstate.LinkState
 import linkui.LinkScreenState
@@ -283,13 +283,7 @@ class SwitchLambda(
 
             val valueFlow = viewModel.valueFlow
             // Starts a coroutine that passes each value from valueFlow through to the widget.
-            Builders.start(
-                lifecycleOwner.lifecycleScope,
-                null,
-                null,
-                MultilineWidgetCollector(lifecycleOwner, valueFlow, null, widget),
-                3,
-            )
+            lifecycleOwner.lifecycleScope.launch(block = MultilineWidgetCollector(lifecycleOwner, valueFlow, null, widget))
             Unit
         }
         22 -> {
@@ -299,13 +293,7 @@ class SwitchLambda(
             val valueFlow = viewModel.valueFlow
             // Works like case 21 but with no initial sync, since the field's value is never pushed
             // into the view model here.
-            Builders.start(
-                lifecycleOwner.lifecycleScope,
-                null,
-                null,
-                NumberFieldCollector(lifecycleOwner, valueFlow, null, text),
-                3,
-            )
+            lifecycleOwner.lifecycleScope.launch(block = NumberFieldCollector(lifecycleOwner, valueFlow, null, text))
             Unit
         }
         23 -> {
