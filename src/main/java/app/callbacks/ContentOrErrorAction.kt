@@ -1,9 +1,9 @@
 package app.callbacks
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 import attempts.AttemptState
-import composeblocks.TrackedBlock
 import lazyitems.ItemKeyLambda
 import lazykeys.ItemTypeLambda
 import lazykeys.KeySelector
@@ -52,7 +52,7 @@ class ContentOrErrorAction(
                      count,
                      itemKey,
                      contentType,
-                     TrackedBlock(-632812321, row, true),
+                     composableLambdaInstance(-632812321, true, row),
                  )
                  return Unit
              }

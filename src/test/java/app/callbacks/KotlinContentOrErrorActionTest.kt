@@ -2,8 +2,8 @@ package app.callbacks
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
 import attempts.AttemptState
-import composeblocks.TrackedBlock
 import host.Node
 import host.UiHost
 import org.junit.Assert.assertEquals
@@ -22,9 +22,9 @@ class ListHost : LazyListScope {
     val types = ArrayList<Any?>()
     lateinit var root: Node
 
-    override fun items(count: Int, key: Function1<in Int, *>?, contentType: Function1<in Int, *>, itemContent: Function2<in LazyItemScope, in Int, Unit>) {
+    override fun items(count: Int, key: Function1<in Int, *>?, contentType: Function1<in Int, *>, itemContent: Function4<in LazyItemScope?, in Int, in Composer, in Int, *>) {
         repeat(count) { keys += key!!(it)!!; types += contentType(it) }
-        root = UiHost.show({ c, _ -> repeat(count) { (itemContent as TrackedBlock)(null, it, c, 0) } })
+        root = UiHost.show({ c, _ -> repeat(count) { itemContent(null, it, c as Composer, 0) } })
     }
 }
 
