@@ -81,18 +81,18 @@ class SwitchLambda(
 
     override fun invoke(arg1: Any?, arg2: Any?): Any? = when (caseIndex) {
         0 -> {
-            val c = captured as SelectedPayment
-            k0_2.k(c, arg1 as Composer, updateChangedFlags(1))
+            val selection = captured as SelectedPayment
+            k0_2.k(selection, arg1 as Composer, updateChangedFlags(1))
             Unit
         }
         1 -> {
-            val f = captured as SheetContent
-            SheetScreens.SheetScreen(f, arg1 as Composer, updateChangedFlags(1))
+            val content = captured as SheetContent
+            SheetScreens.SheetScreen(content, arg1 as Composer, updateChangedFlags(1))
             Unit
         }
         2 -> {
-            val t = captured as BankState
-            PaymentViews.BankScreen(t, arg1 as Composer, updateChangedFlags(9))
+            val bankState = captured as BankState
+            PaymentViews.BankScreen(bankState, arg1 as Composer, updateChangedFlags(9))
             Unit
         }
         3 -> {
@@ -141,17 +141,17 @@ class SwitchLambda(
             )
         }
         8 -> {
-            val t = captured as Throwable
-            k0_2.j(t, arg1 as Composer, updateChangedFlags(1))
+            val error = captured as Throwable
+            k0_2.j(error, arg1 as Composer, updateChangedFlags(1))
             Unit
         }
         9 -> {
             val delimiters = captured as CharArray
-            val cs = arg1 as CharSequence
+            val text = arg1 as CharSequence
             val startIndex = arg2 as Int
             // Case-sensitive search from startIndex. The match length is always 1 because every
             // delimiter is a single char, and a miss returns null rather than a negative index.
-            val index = cs.indexOfAny(delimiters, startIndex, false)
+            val index = text.indexOfAny(delimiters, startIndex, false)
             if (index < 0) null else Pair(index, 1)
         }
         10 -> {
@@ -303,17 +303,17 @@ class SwitchLambda(
         }
         24 -> {
             val formFieldValues = captured as FormValuesBuilder
-            val v = arg1 as FormScreenState
-            val h = arg2 as Boolean
-            val previousCollapsedFields = v.collapsed
-            val c = previousCollapsedFields?.let {
-                formFieldValues.buildValues(it.isChecked, h)
+            val state = arg1 as FormScreenState
+            val flag = arg2 as Boolean
+            val previousCollapsedFields = state.collapsed
+            val values = previousCollapsedFields?.let {
+                formFieldValues.buildValues(it.isChecked, flag)
             }
             // The state is returned unchanged unless it has a collapsed section and new values
             // could be built for it. A rebuild replaces only the values and keeps every other
             // collapsed field, including isChecked and isExpanded.
-            if (previousCollapsedFields != null && c != null) FormScreenState.copy(
-                v,
+            if (previousCollapsedFields != null && values != null) FormScreenState.copy(
+                state,
                 false,
                 CollapsedForm(
                     previousCollapsedFields.resultIdentifier,
@@ -321,12 +321,12 @@ class SwitchLambda(
                     previousCollapsedFields.subtitle,
                     previousCollapsedFields.caption,
                     previousCollapsedFields.note,
-                    c,
+                    values,
                     previousCollapsedFields.isChecked,
                     previousCollapsedFields.isExpanded,
                 ),
                 23,
-            ) else v
+            ) else state
         }
         25 -> {
             val dialog = captured as DialogState
