@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import app.dispatch2.R;
+
 /**
  * Shared "Cancel" action.
  */
@@ -8,7 +10,7 @@ public final class CancelMenuItem extends WalletMenuItem {
      * Shared instance, built with enabled set to false.
      */
     public static final CancelMenuItem CANCEL =
-            new CancelMenuItem(resources.ResourceViews.textOf(2131886448), "WALLET_MENU_CANCEL_TAG", false);
+            new CancelMenuItem(resources.ResourceViews.textOf(R.string.wallet_menu_cancel), "WALLET_MENU_CANCEL_TAG", false);
 
     public CancelMenuItem(texts.ResourceText text, String tag, boolean enabled) {
         super(text, tag, enabled);

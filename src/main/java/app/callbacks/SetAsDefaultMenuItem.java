@@ -1,11 +1,13 @@
 package app.callbacks;
 
+import app.dispatch2.R;
+
 public final class SetAsDefaultMenuItem extends WalletMenuItem {
     /**
      * Shared instance, built with enabled set to false.
      */
     public static final SetAsDefaultMenuItem SET_AS_DEFAULT =
-            new SetAsDefaultMenuItem(resources.ResourceViews.textOf(2131886777), "WALLET_MENU_SET_AS_DEFAULT_TAG", false);
+            new SetAsDefaultMenuItem(resources.ResourceViews.textOf(R.string.wallet_menu_set_as_default), "WALLET_MENU_SET_AS_DEFAULT_TAG", false);
 
     public SetAsDefaultMenuItem(texts.ResourceText text, String tag, boolean enabled) {
         super(text, tag, enabled);

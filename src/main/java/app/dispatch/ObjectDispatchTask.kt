@@ -86,6 +86,7 @@ import java.util.HashSet
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.dispatch2.R
 
 /**
  * Deferred computation over [payload]; [kind] selects which one runs on [invoke].
@@ -221,12 +222,12 @@ class ObjectDispatchTask(
         }
         12 -> run {
             val inflater = (payload as ActivityHost).layoutInflater
-            val root = inflater.inflate(2131493024, null, false)
-            val progressIndicator = ViewBindings.findChildViewById<CircularProgressIndicator>(root, 2131296763)
+            val root = inflater.inflate(R.layout.progress_indicator_view, null, false)
+            val progressIndicator = ViewBindings.findChildViewById<CircularProgressIndicator>(root, R.id.progress_indicator)
             // If the child view is not in the inflated layout, this throws with the view's
             // resource name rather than a null binding field.
             if (progressIndicator == null) {
-                val missingId = root.resources.getResourceName(2131296763)
+                val missingId = root.resources.getResourceName(R.id.progress_indicator)
                 throw NullPointerException("Missing required view with ID: $missingId")
             }
             IndicatorBinding(root as FrameLayout, progressIndicator)
@@ -250,11 +251,11 @@ class ObjectDispatchTask(
             }
         }
         16 -> run {
-            val root = (payload as CardScanActivity).layoutInflater.inflate(2131493005, null, false)
-            val fragmentContainerView = ViewBindings.findChildViewById<FragmentContainerView>(root, 2131296555)
+            val root = (payload as CardScanActivity).layoutInflater.inflate(R.layout.card_scan_view, null, false)
+            val fragmentContainerView = ViewBindings.findChildViewById<FragmentContainerView>(root, R.id.fragment_container)
             // The container view is only checked for presence; the binding keeps just the root.
             if (fragmentContainerView == null) {
-                val missingId = root.resources.getResourceName(2131296555)
+                val missingId = root.resources.getResourceName(R.id.fragment_container)
                 throw NullPointerException("Missing required view with ID: $missingId")
             }
             CardScanBinding(root as ConstraintLayout)

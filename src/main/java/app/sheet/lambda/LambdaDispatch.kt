@@ -35,6 +35,7 @@ import ui.BillingSummary
 import ui.HeaderType
 import ui.LinkedPaymentSelection
 import ui.ReuseRequest
+import app.dispatch2.R
 
 // Three-argument callback that runs one of several handlers, chosen by [kind], on the captured object.
 class LambdaDispatch : (Any?, Any?, Any?) -> Any? {
@@ -90,7 +91,7 @@ class LambdaDispatch : (Any?, Any?, Any?) -> Any? {
                 val brandFilter = controller.brandFilter
                 if (controller.isBrandChoiceEnabled && number.isNotEmpty()) {
                     val unknown = CardBrand.Unknown
-                    val unknownChoice = BrandChoice(unknown.code, TextFactory.fromResource(2131886449), unknown.icon, true)
+                    val unknownChoice = BrandChoice(unknown.code, TextFactory.fromResource(R.string.card_brand_unknown), unknown.icon, true)
                     // A single possible brand is preselected; otherwise the chosen brand, unless it is Unknown.
                     val preselected: BrandChoice? = if (brands.size == 1) {
                         val only = brands[0]
@@ -106,14 +107,14 @@ class LambdaDispatch : (Any?, Any?, Any?) -> Any? {
                         val label = if (accepted) {
                             TextFactory.fromString(item.displayName)
                         } else {
-                            TextFactory.fromFormat(2131886452, arrayOf<Any>(item.displayName), emptyList())
+                            TextFactory.fromFormat(R.string.card_brand_not_accepted, arrayOf<Any>(item.displayName), emptyList())
                         }
                         BrandChoice(item.code, label, item.icon, accepted)
                     }
                     // Brands that fail the filter stay in the list, but with the formatted label
                     // and accepted set to false. When there are several brands and the chosen one
                     // is Unknown, the Unknown entry is preselected.
-                    BrandDropdown(TextFactory.fromResource(2131886450), brands.size < 2, preselected ?: unknownChoice, choices)
+                    BrandDropdown(TextFactory.fromResource(R.string.card_brand_choose), brands.size < 2, preselected ?: unknownChoice, choices)
                 } else if (controller.selectionHolder.current() != null) {
                     val saved = controller.selectionHolder.current()!!
                     BrandIcon(saved.card.brand.icon, false, null, 10)
@@ -235,7 +236,7 @@ class LambdaDispatch : (Any?, Any?, Any?) -> Any? {
                     // Future-usage options are built only for a session account, from the reuse
                     // request.
                     val futureUsage = if (account is SessionAccount) FutureUsageOptions(reuseRequest.futureUsage) else null
-                    val lastDigits = if (last4 != null) controller.resources.getString(2131886658, last4) else null
+                    val lastDigits = if (last4 != null) controller.resources.getString(R.string.bank_last4, last4) else null
                     // Without last4 the display text is four bullet characters.
                     val displayText = lastDigits ?: "\u2022\u2022\u2022\u2022"
                     val icon = BankIcons.iconFor(bankName)

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import app.dispatch2.R;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class IconContent implements Function2<Object, Object, Object> {
             composer.skipToGroupEnd();
         } else {
             // Flags of 7 give 3 here, so this branch runs even when skipping is allowed.
-            Controls.Icon(new IconSpec(2131165519, true, null, 10), false, androidx.compose.foundation.layout.c_2.l(e0.i_2.a, 8), composer, 432, 0);
+            Controls.Icon(new IconSpec(R.drawable.ic_section_icon, true, null, 10), false, androidx.compose.foundation.layout.c_2.l(e0.i_2.a, 8), composer, 432, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
